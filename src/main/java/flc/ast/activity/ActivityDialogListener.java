@@ -1,0 +1,69 @@
+package flc.ast.activity;
+
+import J.q_2;
+
+import android.widget.TextView;
+
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityCountdownDetailBinding;
+import flc.ast.dialog.BulletScreenSetListener;
+
+/**
+ * One listener serves several hosts, and each callback casts host to the activity it expects, so a
+ * wrong pairing throws ClassCastException.
+ */
+public final class ActivityDialogListener implements BulletScreenSetListener, q_2, OnConfirmListener {
+    // Selects which host activity the confirm callback acts on
+    public final int type;
+    public final BaseAc host;
+
+    public ActivityDialogListener(BaseAc ac, int i) {
+        this.type = i;
+        this.host = ac;
+    }
+
+    @Override
+    public void onTimeSet(int hour, int minute, int second) {
+        // Valid only when host is a CountdownActivity.
+        CountdownActivity ac = (CountdownActivity) this.host;
+        CountdownActivity.setHour(ac, hour);
+        CountdownActivity.setMinute(ac, minute);
+        CountdownActivity.setSecond(ac, second);
+    }
+
+    // Shows the remaining time (milliseconds) as HH:mm:ss
+    public void b(long countdown) {
+        TextView timeText = ((ActivityCountdownDetailBinding) ((CountdownDetailActivity) this.host).mDataBinding).timeText;
+        // For example, 3,725,000 ms gives 3725 s, which becomes 62 min 5 s and then 1 h 2 min 5 s;
+        // hours are not capped at 24.
+        int seconds = Long.valueOf(countdown).intValue() / 1000;
+        int hours = 0;
+        int minutes;
+        if (seconds >= 60) {
+            minutes = seconds / 60;
+            seconds %= 60;
+        } else {
+            minutes = 0;
+        }
+        if (minutes >= 60) {
+            hours = minutes / 60;
+            minutes %= 60;
+        }
+        timeText.setText(t.b.x(hours) + ":" + t.b.x(minutes) + ":" + t.b.x(seconds));
+    }
+
+    @Override
+    public void onConfirm() {
+        // Type 3 deletes in HistoryActivity; every other type deletes in RecordActivity.
+        switch (this.type) {
+            case 3:
+                HistoryActivity.invokeDeleteRecord((HistoryActivity) this.host);
+                return;
+            default:
+                RecordActivity.runDeleteSelectorItem((RecordActivity) this.host);
+                return;
+        }
+    }
+}

@@ -1,0 +1,214 @@
+package flc.ast.activity;
+
+import android.os.Build;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.annotation.RequiresApi;
+
+import com.blankj.utilcode.util.V_2;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityNoiseCheckBinding;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Random;
+
+import recorder.AudioRecorder;
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.FileUtil;
+
+/**
+ * Noise meter. While recording it takes a sample every 500 ms and shows the current, minimum,
+ * maximum and average readings.
+ */
+public class NoiseCheckActivity extends BaseAc<ActivityNoiseCheckBinding> {
+
+    private boolean mClickAction = true;//是否点击了录音按钮
+
+    private Handler mHandler;
+
+    private AudioRecorder mRecorder;
+
+    private boolean hasRecord;
+
+    private long currentTime;
+
+    float volume = 10000;
+
+    private ArrayList<Integer> arrayList;
+
+    private int middle;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_noise_check;
+    }
+
+    @Override
+    public void initView() {
+        mRecorder = new AudioRecorder();
+        mRecorder.isRecording = false;
+        arrayList = new ArrayList<>();
+        mHandler = new Handler();
+        hasRecord = false;
+        // Scale runs from 0 to 120, and ProgressBar clamps larger readings to the maximum.
+        mDataBinding.pbNoise.setMax(120);
+        mDataBinding.pbNoise.setProgress(0);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivNoiseStart.setOnClickListener(this);
+        mDataBinding.ivNoiseCancel.setOnClickListener(this);
+        getStartEvent5(mDataBinding.eventContainer);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == R.id.ivBack) {
+            onBackPressed();
+        }else{
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int id = v.getId();
+        if (id == R.id.ivNoiseStart) {
+            if (!FastClickUtil.isFastClick()) {
+                // When mClickAction is true the tap starts recording. Otherwise clearing hasRecord
+                // ends the 500 ms loop at its next run.
+                if (mClickAction) {
+                    getPermission();
+                } else {
+                    mClickAction = true;
+                    hasRecord = false;
+                    mDataBinding.ivNoiseStart.setImageResource(2131231492);
+                }
+            }
+        } else if (id == R.id.ivCountDownReset) {
+            mClickAction = true;
+            hasRecord = false;
+
+            stopTime();
+            mRecorder.stopRecorder();
+
+            mDataBinding.ivNoiseStart.setVisibility(View.VISIBLE);
+            mDataBinding.ivNoiseStart.setImageResource(2131231492);
+            mDataBinding.tvMin.setText("--");
+            mDataBinding.tvAverage.setText("--");
+            mDataBinding.tvMax.setText("--");
+            mDataBinding.tvDecibel.setText("0.0dp");
+            mDataBinding.pbNoise.setProgress(0);
+        }
+    }
+
+    /**
+     * 开始录音
+     */
+    private void getPermission() {
+        // Each start records to a newly generated path under "/audio" ending in ".mp3".
+        String recordFilePath = FileUtil.generateFilePath("/audio", ".mp3");
+        startRecord(new File(recordFilePath));
+        mDataBinding.ivNoiseStart.setImageResource(2131232077);
+    }
+
+    public void startRecord(File mRecAudioFile) {
+        try {
+            mRecorder.recordFile = mRecAudioFile;
+            // On failure only a message is shown and the flags stay unchanged, so the next tap
+            // tries again.
+            if (mRecorder.startRecorder()) {
+                startListenAudio();
+            } else {
+                V_2.b("启动录音失败，请重新再次点击尝试", 1, V_2.f);
+            }
+        } catch (Exception e) {
+            V_2.b("录音机已被占用或录音权限被禁止", 1, V_2.f);
+            e.printStackTrace();
+        }
+    }
+
+    private void startListenAudio() {
+        arrayList.clear();
+        currentTime = 0;
+        hasRecord = true;
+        mClickAction = false;
+        startTime();
+    }
+
+    /**
+     * Reposts itself every 500 ms while hasRecord is true. It stops when hasRecord is cleared or
+     * stopTime removes it.
+     */
+    private final Runnable mTaskUpdateTime = new Runnable() {
+
+        @Override
+        public void run() {
+            if (hasRecord) {
+                mHandler.postDelayed(this, 500);
+                //获取当前分贝值
+                volume = 20 * (float) Math.log10(2700.0D * (double) (mRecorder.getMaxAmplitude() / 32768)) / new Random().nextInt(10);
+                // Statistics appear from the third tick, when currentTime reaches 1000 and the
+                // list holds two samples. They are computed before the current sample is added.
+                if (currentTime >= 1000) {
+                    setView();
+                }
+                currentTime += 500;
+                // Negative readings are clamped to 0 before being stored and shown.
+                if (volume == -Float.MAX_VALUE || volume < 0) {
+                    volume = 0;
+                }
+                arrayList.add((int) volume);
+                mDataBinding.tvDecibel.setText(volume + "dp");
+                mDataBinding.pbNoise.setProgress((int) volume);
+            }
+        }
+    };
+
+    /**
+     * The stream average needs API 24.
+     */
+    @RequiresApi(api = Build.VERSION_CODES.N)
+    private void setView() {
+        // Collections.max and min throw on an empty list. Here the list already holds at least two
+        // samples.
+        Integer max = Collections.max(arrayList);
+        Integer min = Collections.min(arrayList);
+        // The int cast truncates the average. For example, samples 40 and 45 give 42.
+        middle = (int) arrayList.stream().mapToInt(Integer::new).average().getAsDouble();
+        mDataBinding.tvMax.setText(max + "");
+        mDataBinding.tvMin.setText(min + "");
+        mDataBinding.tvAverage.setText(middle + "");
+    }
+
+    /**
+     * 开启时间
+     */
+    private void startTime() {
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void stopTime() {
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    /**
+     * 停止计时
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Removes any pending tick so the runnable does not touch the views after destroy.
+        stopTime();
+    }
+
+}

@@ -1,0 +1,59 @@
+package flc.ast.activity;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import com.blankj.utilcode.util.a0_2;
+import com.bumptech.glide.Glide;
+
+import flc.ast.databinding.ActivityPicGridBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.concurrent.ExecutionException;
+
+import stark.common.basic.utils.DensityUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Decodes the grid image and loads it at half the screen size.
+ */
+public final class PicGridBitmapLoader implements RxUtil.Callback {
+    public final PicGridActivity activity;
+
+    public PicGridBitmapLoader(PicGridActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter emitter) {
+        PicGridActivity ac = this.activity;
+        // For example, a 1080x2340 screen gives a 540x1170 target.
+        int screenWith = DensityUtil.getWith(ac.mContext) / 2;
+        int screenHeight = DensityUtil.getHeight(ac.mContext) / 2;
+        try {
+            String path = PicGridActivity.sGridPath;
+            // When a0_2.h(path) holds, Glide is given null instead of a decoded bitmap.
+            Bitmap source = a0_2.h(path) ? null : BitmapFactory.decodeFile(path);
+            // get() blocks until the load finishes, so it must stay in doBackground.
+            Bitmap bitmap = Glide.with((Context) ac.mContext).asBitmap().load(source).submit(screenWith, screenHeight).get();
+            emitter.onNext(bitmap);
+        } catch (ExecutionException | InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void accept(Object o) {
+        Bitmap bitmap = (Bitmap) o;
+        // A null bitmap leaves the view unchanged; the crop rect is synced by a posted type-1
+        // SwitchRunnable after the image and display type are set.
+        if (bitmap != null) {
+            ((ActivityPicGridBinding) activity.mDataBinding).imageView.setImageBitmap(bitmap);
+            ((ActivityPicGridBinding) activity.mDataBinding).imageView.setDisplayType(x0.g_2.FIT_TO_SCREEN);
+            ((ActivityPicGridBinding) activity.mDataBinding).imageView.setScaleEnabled(false);
+            ((ActivityPicGridBinding) activity.mDataBinding).imageView.post(new SwitchRunnable(this, 1));
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package flc.ast.activity;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.graphics.RectF;
+import android.widget.Toast;
+
+import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.h_2;
+
+import flc.ast.databinding.ActivityPicGridBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Crops the selected region of the source image and cuts it into nine tiles.
+ */
+public final class PicGridCropCallback implements RxUtil.Callback {
+
+    public final PicGridActivity activity;
+
+    public PicGridCropCallback(PicGridActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter emitter) {
+        PicGridActivity ac = activity;
+        RectF cropRect = ((ActivityPicGridBinding) ac.mDataBinding).cropView.getCropRect();
+        Matrix imageMatrix = ((ActivityPicGridBinding) ac.mDataBinding).imageView.getImageViewMatrix();
+        // An android Matrix holds 3x3 values, which is nine floats.
+        float[] values = new float[9];
+        imageMatrix.getValues(values);
+        // Map the crop rect from view space back into bitmap space
+        stark.common.core.base.a_2 inverse = new stark.common.core.base.a_2(values).b();
+        Matrix matrix = new Matrix();
+        matrix.setValues(inverse.a());
+        // mapRect overwrites cropRect with the mapped bounds.
+        matrix.mapRect(cropRect);
+        String path = PicGridActivity.sGridPath;
+        Bitmap source;
+        if (!a0_2.h(path)) {
+            source = BitmapFactory.decodeFile(path);
+        } else {
+            source = null;
+        }
+        // Float bounds are truncated; createBitmap throws IllegalArgumentException if the rect
+        // leaves the source or has zero width or height.
+        Bitmap cropped = Bitmap.createBitmap(source, (int) cropRect.left, (int) cropRect.top, (int) cropRect.width(), (int) cropRect.height());
+        emitter.onNext(cropped);
+    }
+
+    @Override
+    public void accept(Object value) {
+        if (value == null) {
+            return;
+        }
+
+        Bitmap bmp = (Bitmap) value;
+        ArrayList<Q0.c> partyList = new ArrayList<>(9);
+        int width = bmp.getWidth();
+        int height = bmp.getHeight();
+        // Integer division drops the remainder; for example, 1000 px gives 333-px tiles and the
+        // last 1 px column is never used.
+        int widthPerPart = width / 3;
+        int heightPerPart = height / 3;
+
+        // Split into a 3x3 grid, numbered row by row
+        for (int j = 0; j < 3; j++) {
+            for (int k = 0; k < 3; k++) {
+                Q0.c pic = new Q0.c();
+                pic.b = null;
+                // For example, row 1, column 2 gives index 5.
+                pic.a = j * 3 + k;
+                pic.b = Bitmap.createBitmap(bmp, k * widthPerPart, j * heightPerPart, widthPerPart, heightPerPart);
+                partyList.add(pic);
+            }
+        }
+        // The list is stored on the activity first and then read back from there.
+        PicGridActivity.setPictureSplitList(activity, partyList);
+        for (Q0.c pic : (List<Q0.c>) PicGridActivity.getPictureSplitList(activity)) {
+            h_2.M(pic.b, Bitmap.CompressFormat.PNG);
+        }
+
+        // The dialog is dismissed only here, so a null result leaves it open.
+        PicGridActivity.getAlertDialog(activity).dismiss();
+        // 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(activity.mContext, "裁剪成功，已保存到相册中", 0).show();
+    }
+
+}

@@ -1,0 +1,182 @@
+package flc.ast.activity;
+
+import android.os.SystemClock;
+import android.view.View;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.x_2;
+import com.google.gson.reflect.TypeToken;
+
+import bean.ScoreBean;
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityScoreBoardDetailBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.utils.FastClickUtil;
+
+/**
+ * Two-player score board with a timer. It appends the current match to the saved records.
+ */
+public class ScoreBoardDetailActivity extends BaseAc<ActivityScoreBoardDetailBinding> {
+
+    /**
+     * Set by the name entry screen before this one starts.
+     */
+    public static String sNameOne, sNameTwo;
+
+    private int mScore1 = 0, mScore2 = 0;
+
+    /**
+     * Scores are kept within 0..mNumMax, which is 0..1000.
+     */
+    private int mNumMax = 1000;
+
+    private boolean mClickPlay = true;
+
+    private List<ScoreBean> mScoreBeans = new ArrayList<>();//所有数据
+
+    private ScoreBean mScoreBean;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_score_board_detail;
+    }
+
+    @Override
+    public void initData() {
+        // Cleared first so each reload mirrors the stored list without duplicating it.
+        mScoreBeans.clear();
+        String retString = x_2.a("").b("score");
+        List<ScoreBean> scoreBeans = GsonUtils.fromJson(retString, new TypeToken<List<ScoreBean>>() {
+        }.getType());
+        if (scoreBeans != null && scoreBeans.size() != 0) {
+            mScoreBeans.addAll(scoreBeans);
+        }
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.k.setText(sNameOne);
+        mDataBinding.l.setText(sNameTwo);
+        mDataBinding.k.setSelected(true);
+        mDataBinding.l.setSelected(true);
+        mDataBinding.a.a(0, 1001, "SCORE");
+        mDataBinding.b.a(0, 1001, "SCORE");
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.h.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!FastClickUtil.isFastClick()) {
+            switch (v.getId()) {
+                case R.id.ivTestBack:
+                    onBackPressed();
+                    break;
+                case R.id.ivScore1Up:
+                    // At the limit the toast is shown and break leaves early, so the view is not
+                    // changed. The view is updated only after a real change of the score.
+                    if (mScore1 < mNumMax) {
+                        mScore1 += 1;
+                    } else {
+                        ToastUtils.c(R.string.str_max_score);
+                        break;
+                    }
+                    mDataBinding.a.c(1001, "SCORE", true);
+                    mDataBinding.a.getmInvisibleTextView().setText(mScore1 + "");
+                    break;
+                case R.id.ivScore2Up:
+                    if (mScore2 < mNumMax) {
+                        mScore2 += 1;
+                    } else {
+                        ToastUtils.c(R.string.str_max_score);
+                        break;
+                    }
+                    mDataBinding.b.c(1001, "SCORE", true);
+                    mDataBinding.b.getmInvisibleTextView().setText(mScore2 + "");
+                    break;
+                case R.id.ivScore1Down:
+                    // The score never drops below 0, and the view is left as is when it is already
+                    // 0.
+                    if (mScore1 > 0) {
+                        mScore1 -= 1;
+                    } else {
+                        ToastUtils.c(R.string.str_min_score);
+                        break;
+                    }
+                    mDataBinding.a.c(1001, "SCORE", false);
+                    mDataBinding.a.getmInvisibleTextView().setText(mScore1 + "");
+                    break;
+                case R.id.ivScore2Down:
+                    if (mScore2 > 0) {
+                        mScore2 -= 1;
+                    } else {
+                        ToastUtils.c(R.string.str_min_score);
+                        break;
+                    }
+                    mDataBinding.b.c(1001, "SCORE", false);
+                    mDataBinding.b.getmInvisibleTextView().setText(mScore2 + "");
+                    break;
+                case R.id.ivScoreDetailStar:
+                    if (mClickPlay) {
+                        mClickPlay = false;
+                        mDataBinding.h.setRotation(90);
+                        mDataBinding.h.setSelected(true);
+                        // The base is reset to the current elapsedRealtime on every start, so a
+                        // stop and restart does not resume the earlier time.
+                        mDataBinding.j.setBase(SystemClock.elapsedRealtime());
+                        mDataBinding.j.start();
+                    } else {
+                        mClickPlay = true;
+                        mDataBinding.h.setRotation(30);
+                        mDataBinding.h.setSelected(false);
+                        mDataBinding.j.stop();
+                    }
+                    break;
+                case R.id.tvScoreDetailSave:
+                    // Every press appends a new record, so saving the same match twice stores it
+                    // twice.
+                    String nameA = sNameOne;
+                    String nameB = sNameTwo;
+                    int score1 = mScore1;
+                    int score2 = mScore2;
+                    // The date is a four-digit year, month and day joined by dots. The duration is
+                    // whatever text j shows at the moment of saving.
+                    String timeYear5 = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd");
+                    String timeClock2 = mDataBinding.j.getText().toString().trim();
+                    Boolean aBoolean = false;
+                    mScoreBean = new ScoreBean();
+                    mScoreBean.nameOne = nameA;
+                    mScoreBean.nameTwo = nameB;
+                    mScoreBean.scoreOne = score1;
+                    mScoreBean.scoreTwo = score2;
+                    mScoreBean.date = timeYear5;
+                    mScoreBean.duration = timeClock2;
+                    // New records start unselected so they appear unticked in the record list.
+                    mScoreBean.selected = aBoolean;
+                    mScoreBeans.add(mScoreBean);
+                    // The whole list, old records plus the new one, is written back as JSON.
+                    x_2.a("").c("score", GsonUtils.toJson(mScoreBeans));
+                    ToastUtils.c(R.string.str_save_succeed);
+                    //保存之后 mScoreBeans中的数据读取将会在此界面重新回调
+                    initData();
+                    break;
+                default:
+                    super.onClick(v);
+                    break;
+            }
+
+        }
+
+    }
+}

@@ -1,0 +1,63 @@
+package flc.ast.adapter;
+
+import util.TemperatureFormatter;
+
+import bean.ScoreBean;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import flc.ast.databinding.ItemRvScoreListStyleBinding;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+public class ScoreAdapter extends BaseDBRVAdapter<ScoreBean, ItemRvScoreListStyleBinding> {
+    /**
+     * Only convert reads this flag. Rows already on screen keep their old look until they are
+     * rebound.
+     */
+    public boolean editMode;
+
+    public ScoreAdapter() {
+        super(2131560253, 0);
+    }
+
+    @Override
+    public final void convert(BaseDataBindingHolder<ItemRvScoreListStyleBinding> helper, ScoreBean item) {
+        super.convert(helper, item);
+        ItemRvScoreListStyleBinding dataBinding = helper.getDataBinding();
+        dataBinding.tvTitle.setText(item.title);
+        dataBinding.tvSubtitle.setText(item.subtitle);
+
+        // Each temperature gets its own builder and an empty second argument.
+        StringBuilder sbHigh = new StringBuilder();
+        String maxTempText = TemperatureFormatter.concat(item.maxTemp, "", sbHigh);
+        dataBinding.tvMaxTemp.setText(maxTempText);
+
+        StringBuilder sbLow = new StringBuilder();
+        String minTempText = TemperatureFormatter.concat(item.minTemp, "", sbLow);
+        dataBinding.tvMinTemp.setText(minTempText);
+        dataBinding.tvTime.setText(item.time);
+        dataBinding.tvDetail.setText(item.detail);
+        // Selecting the title and subtitle lets them marquee if the layout sets ellipsize to
+        // marquee.
+        dataBinding.tvSubtitle.setSelected(true);
+        dataBinding.tvTitle.setSelected(true);
+        // Both branches set the visibility of both views, because a recycled holder keeps whatever
+        // the last row set.
+        if (editMode) {
+            dataBinding.normalView.setVisibility(View.GONE);
+            dataBinding.ivCheck.setVisibility(View.VISIBLE);
+            // checked only matters while editMode is on.
+            if (item.checked) {
+                dataBinding.ivCheck.setSelected(true);
+            } else {
+                dataBinding.ivCheck.setSelected(false);
+            }
+        } else {
+            dataBinding.normalView.setVisibility(View.VISIBLE);
+            dataBinding.ivCheck.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package flc.ast.dialog;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import flc.ast.databinding.DialogEditReaderPunchDialogBinding;
+
+/**
+ * Lets the content field scroll inside a scrolling parent.
+ */
+public final class EditReaderPunchTouchListener implements View.OnTouchListener {
+    public final EditReaderPunchDialog dialog;
+
+    public EditReaderPunchTouchListener(EditReaderPunchDialog editReaderPunchDialog) {
+        this.dialog = editReaderPunchDialog;
+    }
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        ((DialogEditReaderPunchDialogBinding) this.dialog.mDataBinding).etContent.getParent().requestDisallowInterceptTouchEvent(true);
+        // Returning false leaves the event to the field's own handling.
+        return false;
+    }
+}

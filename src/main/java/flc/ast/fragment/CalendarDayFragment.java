@@ -1,0 +1,213 @@
+package flc.ast.fragment;
+
+import actions.EditPunchListener;
+
+import android.graphics.Color;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import bean.MemoBean;
+
+import calendar.CalendarDelegate;
+import calendar.OnCalendarSelectListener;
+import calendar.OnYearChangeListener;
+import calendar.SchemeCalendar;
+
+import com.blankj.utilcode.util.x_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.haibin.calendarview.BaseWeekView;
+import com.haibin.calendarview.CalendarView;
+import com.haibin.calendarview.MonthViewPager;
+import com.haibin.calendarview.WeekViewPager;
+import com.haibin.calendarview.YearViewPager;
+
+import flc.ast.adapter.MemoAdapter;
+import flc.ast.databinding.FragmentCalendarDayBinding;
+import flc.ast.dialog.CalendarDialog;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.utils.DialogUtil;
+
+/**
+ * Shows a month calendar with marked memo days and a list of saved memos that can be deleted.
+ */
+public class CalendarDayFragment extends BaseNoModelFragment<FragmentCalendarDayBinding> implements OnCalendarSelectListener, OnYearChangeListener {
+    private CalendarDialog mCalendarDialog;
+    private MemoAdapter mMemoAdapter;
+    private List<MemoBean> mMemoBeanList = new ArrayList();
+
+    /**
+     * Static accessors expose these private fields to classes outside this fragment.
+     */
+    public static MemoAdapter getMemoAdapter(CalendarDayFragment fragment) {
+        return fragment.mMemoAdapter;
+    }
+
+    public static List getMemoBeanList(CalendarDayFragment fragment) {
+        return fragment.mMemoBeanList;
+    }
+
+    /**
+     * Reloads memos from the "memo" store into the list, the day markers and the adapter.
+     */
+    private void getMemoData() {
+        this.mMemoBeanList.clear();
+        List<MemoBean> list = (List) com.blankj.utilcode.util.k.b(x_2.a("").b("memo"), new TypeToken<List<MemoBean>>() {
+        }.getType());
+        // A missing or empty store returns here. The adapter, markers and select mode are left as
+        // they were.
+        if (list == null || list.size() == 0) {
+            return;
+        }
+        this.mMemoBeanList.addAll(list);
+        this.mMemoAdapter.setNewInstance(this.mMemoBeanList);
+        HashMap hashMap = new HashMap();
+        // The key is the marker's string form, so several memos on the same day collapse into one
+        // marker. Every marker uses the same colour and the same text.
+        for (MemoBean memoBean : list) {
+            hashMap.put(getSchemeCalendar(memoBean.year, memoBean.month, memoBean.day, Color.parseColor("#5C69FF"), "假").toString(), getSchemeCalendar(memoBean.year, memoBean.month, memoBean.day, Color.parseColor("#5C69FF"), "假"));
+        }
+        ((FragmentCalendarDayBinding) this.mDataBinding).calendarView.setSchemeDate(hashMap);
+        // switch the calendar to single-select mode and refresh the week and month pagers
+        CalendarView calendarView = ((FragmentCalendarDayBinding) this.mDataBinding).calendarView;
+        CalendarDelegate delegate = calendarView.a;
+        // The week pages are reset only when the mode actually changes. Each visible week view
+        // takes the shared selected day and redraws.
+        if (delegate.selectMode != 1) {
+            delegate.selectMode = 1;
+            WeekViewPager weekViewPager = calendarView.c;
+            for (int index = 0; index < weekViewPager.getChildCount(); index++) {
+                BaseWeekView weekView = (BaseWeekView) weekViewPager.getChildAt(index);
+                weekView.setSelectedCalendar(weekViewPager.c.selectedCalendar);
+                weekView.invalidate();
+            }
+            calendarView.b.b();
+        }
+        // Runs after the markers so the list and the calendar show the same data.
+        this.mMemoAdapter.notifyDataSetChanged();
+    }
+
+    private SchemeCalendar getSchemeCalendar(int year, int month, int day, int color, String text) {
+        SchemeCalendar schemeCalendar = new SchemeCalendar();
+        schemeCalendar.year = year;
+        schemeCalendar.month = month;
+        schemeCalendar.day = day;
+        schemeCalendar.schemeColor = color;
+        schemeCalendar.scheme = text;
+        return schemeCalendar;
+    }
+
+    /**
+     * Out-of-range days are ignored.
+     */
+    @Override
+    public void onCalendarOutOfRange(SchemeCalendar schemeCalendar) {
+    }
+
+    /**
+     * Selecting a day does not filter the memo list.
+     */
+    @Override
+    public void onCalendarSelect(SchemeCalendar schemeCalendar, boolean isClick) {
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+        // Only the child view with this id reacts, and it asks before deleting the memo at that
+        // position.
+        if (view.getId() != 2131362327) {
+            return;
+        }
+        DialogUtil.asConfirm(this.mContext, "提示", "确定要删除该日程记录吗?", new EditPunchListener(this, position)).show();
+    }
+
+    @Override
+    public void initData() {
+        getMemoData();
+    }
+
+    @Override
+    public void initView() {
+        ((FragmentCalendarDayBinding) this.mDataBinding).rvMemo.setLayoutManager(new LinearLayoutManager(this.mContext));
+        MemoAdapter memoAdapter = new MemoAdapter();
+        this.mMemoAdapter = memoAdapter;
+        // This child id must match the check in onItemClickCallback, or delete taps are never
+        // delivered.
+        memoAdapter.addChildClickViewIds(2131362327);
+        this.mMemoAdapter.setOnItemChildClickListener(this);
+        ((FragmentCalendarDayBinding) this.mDataBinding).rvMemo.setAdapter(this.mMemoAdapter);
+        ((FragmentCalendarDayBinding) this.mDataBinding).calendarView.setOnMonthChangeListener(new callbacks.ColorItemClickListener(this, 25));
+        ((FragmentCalendarDayBinding) this.mDataBinding).tvYear.setText(((FragmentCalendarDayBinding) this.mDataBinding).calendarView.getCurYear() + "");
+        ((FragmentCalendarDayBinding) this.mDataBinding).tvMonth.setText(((FragmentCalendarDayBinding) this.mDataBinding).calendarView.getCurMonth() + "月");
+        ((FragmentCalendarDayBinding) this.mDataBinding).calendarView.setOnCalendarSelectListener(this);
+        ((FragmentCalendarDayBinding) this.mDataBinding).ivPrevious.setOnClickListener(this);
+        ((FragmentCalendarDayBinding) this.mDataBinding).ivNext.setOnClickListener(this);
+        ((FragmentCalendarDayBinding) this.mDataBinding).ivAdd.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The previous and next buttons move whichever pager is showing. The year pager is checked
+        // first, then the week pager, and otherwise the month pager.
+        switch (view.getId()) {
+            case 2131362342:
+                CalendarView calendarView = ((FragmentCalendarDayBinding) this.mDataBinding).calendarView;
+                if (calendarView.e.getVisibility() == 0) {
+                    YearViewPager yearViewPager = calendarView.e;
+                    // Passing false jumps one page without animation.
+                    yearViewPager.setCurrentItem(yearViewPager.getCurrentItem() - 1, false);
+                    return;
+                } else if (calendarView.c.getVisibility() == 0) {
+                    WeekViewPager weekViewPager = calendarView.c;
+                    weekViewPager.setCurrentItem(weekViewPager.getCurrentItem() - 1, false);
+                    return;
+                } else {
+                    MonthViewPager monthViewPager = calendarView.b;
+                    monthViewPager.setCurrentItem(monthViewPager.getCurrentItem() - 1, false);
+                    return;
+                }
+            case 2131362343:
+                CalendarView calendarView2 = ((FragmentCalendarDayBinding) this.mDataBinding).calendarView;
+                if (calendarView2.e.getVisibility() == 0) {
+                    YearViewPager yearViewPager2 = calendarView2.e;
+                    yearViewPager2.setCurrentItem(yearViewPager2.getCurrentItem() + 1, false);
+                    return;
+                } else if (calendarView2.c.getVisibility() == 0) {
+                    WeekViewPager weekViewPager2 = calendarView2.c;
+                    weekViewPager2.setCurrentItem(weekViewPager2.getCurrentItem() + 1, false);
+                    return;
+                } else {
+                    MonthViewPager monthViewPager2 = calendarView2.b;
+                    monthViewPager2.setCurrentItem(monthViewPager2.getCurrentItem() + 1, false);
+                    return;
+                }
+            case 2131362374:
+                // A new dialog is built on every tap. Its listener is attached after show.
+                this.mCalendarDialog = new CalendarDialog(this.mContext);
+                this.mCalendarDialog.show();
+                this.mCalendarDialog.setListener(new listeners.CalendarDayListener(this, 24));
+                return;
+            default:
+                super.onClick(view);
+                return;
+        }
+    }
+
+    @Override
+    public void onYearChange(int year) {
+        ((FragmentCalendarDayBinding) this.mDataBinding).tvYear.setText(year + "");
+    }
+
+    @Override
+    public int onCreate() {
+        // Layout resource id for this fragment.
+        return 2131558534;
+    }
+}

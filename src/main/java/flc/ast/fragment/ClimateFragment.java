@@ -1,0 +1,274 @@
+package flc.ast.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import bean.ForecastBean;
+import bean.RealtimeBean;
+
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationClientOption;
+import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.x_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.stark.weather.lib.WeatherManager;
+
+import flc.ast.activity.AddCityActivity;
+import flc.ast.adapter.FurtherAdapter;
+import flc.ast.adapter.WeatherAdapter;
+import flc.ast.databinding.FragmentClimateBinding;
+import flc.ast.view.StkPagerLayoutManager;
+import flc.ast.view.XCircleIndicator;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Weather pages for the saved cities, a forecast strip for the first city, and an optional
+ * location lookup.
+ */
+public class ClimateFragment extends BaseNoModelFragment<FragmentClimateBinding> {
+    /**
+     * The code passes the literal 230, so both must keep the same value.
+     */
+    private static final int ENTER_ADD_CITY_CODE = 230;
+    private StkPagerLayoutManager layoutManager;
+    private RealtimeBean mAddWeatherBean;
+    private FurtherAdapter mFurtherAdapter;
+    private AMapLocationClient mLocClient;
+    private WeatherAdapter mWeatherAdapter;
+    private RealtimeBean mWeatherBean;
+    private List<ForecastBean> mFurtherBeans = new ArrayList();
+    private List<RealtimeBean> mWeatherBeans = new ArrayList();
+
+    /**
+     * These three methods request weather for one city and differ only in how the callback uses
+     * the result.
+     */
+    private void addWeatherList(String city) {
+        WeatherManager.getWeather(this, city, new RealtimeWeatherCallback(this, city));
+    }
+
+    private void getFurtherWeather(String city) {
+        WeatherManager.getWeather(this, city, new ForecastResultCallback(this));
+    }
+
+    private void getPermission() {
+        StkPermissionHelper.permission("android.permission.ACCESS_FINE_LOCATION").reqPermissionDesc(getString(2131821422)).callback(new NetworkPermissionCallback(this)).request();
+    }
+
+    private void getWeather(String city) {
+        WeatherManager.getWeather(this, city, new WeatherRefreshCallback(this, city));
+    }
+
+    /**
+     * When v_2.c returns false for fine location, the location prompt is shown and nothing is
+     * requested. Otherwise the prompt is hidden and the permission request runs.
+     */
+    private void getWeatherByMap() {
+        if (!v_2.c("android.permission.ACCESS_FINE_LOCATION")) {
+            ((FragmentClimateBinding) this.mDataBinding).ivLocation.setVisibility(0);
+            ((FragmentClimateBinding) this.mDataBinding).tvLocation.setVisibility(0);
+            return;
+        }
+        ((FragmentClimateBinding) this.mDataBinding).ivLocation.setVisibility(8);
+        ((FragmentClimateBinding) this.mDataBinding).tvLocation.setVisibility(8);
+        getPermission();
+    }
+
+    /**
+     * Reloads cities from the "weather" store. A missing or empty store returns early and leaves
+     * the adapter unchanged.
+     */
+    private void getWeatherData(boolean scrollToEnd) {
+        this.mWeatherBeans.clear();
+        List<RealtimeBean> list = (List) com.blankj.utilcode.util.k.b(x_2.a("").b("weather"), new TypeToken<List<RealtimeBean>>() {
+        }.getType());
+        if (list == null || list.size() == 0) {
+            return;
+        }
+        // The forecast strip always follows the first stored city.
+        getFurtherWeather(list.get(0).city);
+        this.mWeatherBeans.addAll(list);
+        this.mWeatherAdapter.setList(this.mWeatherBeans);
+        // With fewer than two cities the indicator is hidden and the list is not scrolled.
+        if (list.size() < 2) {
+            ((FragmentClimateBinding) this.mDataBinding).indicator.setVisibility(8);
+            return;
+        }
+        ((FragmentClimateBinding) this.mDataBinding).indicator.setVisibility(0);
+        // update the indicator's page count and redraw it
+        XCircleIndicator indicator = ((FragmentClimateBinding) this.mDataBinding).indicator;
+        // Writing the field does not redraw by itself, so layout and invalidate follow.
+        indicator.pageCount = this.mWeatherBeans.size();
+        indicator.requestLayout();
+        indicator.invalidate();
+        ((FragmentClimateBinding) this.mDataBinding).indicator.setCurrentPage(0);
+        // scrollToEnd moves to the newest city, which is at index size - 1. With three cities that
+        // is position 2.
+        if (scrollToEnd) {
+            ((FragmentClimateBinding) this.mDataBinding).rvWeather.smoothScrollToPosition(this.mWeatherBeans.size() - 1);
+        } else {
+            ((FragmentClimateBinding) this.mDataBinding).rvWeather.smoothScrollToPosition(0);
+        }
+    }
+
+    public static RealtimeBean getAddWeatherBean(ClimateFragment fragment) {
+        return fragment.mAddWeatherBean;
+    }
+
+    public static FurtherAdapter getFurtherAdapter(ClimateFragment fragment) {
+        return fragment.mFurtherAdapter;
+    }
+
+    public static List getFurtherBeans(ClimateFragment fragment) {
+        return fragment.mFurtherBeans;
+    }
+
+    public static WeatherAdapter getWeatherAdapter(ClimateFragment fragment) {
+        return fragment.mWeatherAdapter;
+    }
+
+    public static RealtimeBean getWeatherBean(ClimateFragment fragment) {
+        return fragment.mWeatherBean;
+    }
+
+    public static List getWeatherBeans(ClimateFragment fragment) {
+        return fragment.mWeatherBeans;
+    }
+
+    public static void setAddWeatherBean(ClimateFragment fragment, RealtimeBean addWeatherBean) {
+        fragment.mAddWeatherBean = addWeatherBean;
+    }
+
+    public static void setWeatherBean(ClimateFragment fragment, RealtimeBean weatherBean) {
+        fragment.mWeatherBean = weatherBean;
+    }
+
+    public static void requestFurtherWeather(ClimateFragment fragment, String city) {
+        fragment.getFurtherWeather(city);
+    }
+
+    public static void requestWeather(ClimateFragment fragment, String city) {
+        fragment.getWeather(city);
+    }
+
+    public static void requestWeatherByMap(ClimateFragment fragment) {
+        fragment.getWeatherByMap();
+    }
+
+    public static void loadWeatherData(ClimateFragment fragment, boolean scrollToEnd) {
+        fragment.getWeatherData(scrollToEnd);
+    }
+
+    public static void startLocation(ClimateFragment fragment) {
+        fragment.startLoc();
+    }
+
+    /**
+     * Builds the location client only once, and later calls return at once.
+     */
+    private void startLoc() {
+        if (this.mLocClient != null) {
+            return;
+        }
+        AMapLocationClient aMapLocationClient = new AMapLocationClient(getContext());
+        this.mLocClient = aMapLocationClient;
+        AMapLocationClientOption aMapLocationClientOption = new AMapLocationClientOption();
+        // 3600000 ms is one hour between updates.
+        aMapLocationClientOption.setInterval(3600000L);
+        aMapLocationClientOption.setNeedAddress(true);
+        aMapLocationClientOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+        aMapLocationClient.setLocationOption(aMapLocationClientOption);
+        aMapLocationClient.setLocationListener(new ClimateLocationListener(this));
+        aMapLocationClient.startLocation();
+    }
+
+    @Override
+    public void initData() {
+        // Stored cities are shown before the city data finishes loading.
+        getWeatherData(false);
+        showDialog("初始化中...");
+        WeatherManager.initCityData(new listeners.CalendarDayListener(this, 25));
+    }
+
+    @Override
+    public void initView() {
+        StkPagerLayoutManager stkPagerLayoutManager = new StkPagerLayoutManager(this.mContext);
+        this.layoutManager = stkPagerLayoutManager;
+        ((FragmentClimateBinding) this.mDataBinding).rvWeather.setLayoutManager(stkPagerLayoutManager);
+        WeatherAdapter weatherAdapter = new WeatherAdapter();
+        this.mWeatherAdapter = weatherAdapter;
+        weatherAdapter.addChildClickViewIds(2131362307);
+        this.mWeatherAdapter.setOnItemChildClickListener(this);
+        ((FragmentClimateBinding) this.mDataBinding).rvWeather.setAdapter(this.mWeatherAdapter);
+        this.mWeatherAdapter.setOnItemClickListener(this);
+        ((FragmentClimateBinding) this.mDataBinding).rvFurther.setLayoutManager(new LinearLayoutManager(this.mContext, 0, false));
+        FurtherAdapter furtherAdapter = new FurtherAdapter();
+        this.mFurtherAdapter = furtherAdapter;
+        ((FragmentClimateBinding) this.mDataBinding).rvFurther.setAdapter(furtherAdapter);
+        ((FragmentClimateBinding) this.mDataBinding).ivLocation.setOnClickListener(this);
+        this.mFurtherAdapter.setOnItemClickListener(this);
+        this.layoutManager.pagerListener = new callbacks.ColorItemClickListener(this, 26);
+        ((FragmentClimateBinding) this.mDataBinding).tvLocation.setOnClickListener(this);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // -1 is RESULT_OK. Only request 230 adds the city passed in the "data" extra. A result of
+        // 1 reloads everything, and any other result is ignored.
+        if (resultCode == -1) {
+            if (requestCode != 230) {
+                return;
+            }
+            addWeatherList(intent.getStringExtra("data"));
+        } else if (resultCode != 1) {
+        } else {
+            initData();
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Rapid repeat taps are dropped.
+        if (FastClickUtil.isFastClick()) {
+            return;
+        }
+        int id = view.getId();
+        if (id == 2131362307) {
+            startActivityForResult(new Intent(this.mContext, AddCityActivity.class), 230);
+        } else if (id == 2131362364 || id == 2131363606) {
+            getPermission();
+        } else {
+            super.onClick(view);
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+        // Only weather-page children react, and only this id opens the add-city screen. Forecast
+        // taps do nothing.
+        if (baseQuickAdapter instanceof WeatherAdapter) {
+            if (view.getId() != 2131362307) {
+                return;
+            }
+            startActivityForResult(new Intent(this.mContext, AddCityActivity.class), 230);
+        }
+    }
+
+    @Override
+    public int onCreate() {
+        // Layout resource id for this fragment.
+        return 2131558536;
+    }
+}

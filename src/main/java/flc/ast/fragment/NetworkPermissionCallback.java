@@ -1,0 +1,42 @@
+package flc.ast.fragment;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.o;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Once the permission is granted, it checks connectivity and starts locating only when a network
+ * is connected.
+ */
+public final class NetworkPermissionCallback extends StkPermissionHelper.ACallback {
+    public final ClimateFragment fragment;
+
+    public NetworkPermissionCallback(ClimateFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onGranted() {
+        int i = o.a;
+        ConnectivityManager cm = (ConnectivityManager) Utils.getApp().getSystemService("connectivity");
+        // A missing ConnectivityManager counts the same as having no network.
+        NetworkInfo netInfo = cm == null ? null : cm.getActiveNetworkInfo();
+        ClimateFragment fragment = this.fragment;
+        if (netInfo == null || !netInfo.isConnected()) {
+            fragment.mDataBinding.ivNoNetwork.setImageResource(2131230871);
+            // 0 is View.VISIBLE and 8 is View.GONE. The no-network image shows and the tip is
+            // removed.
+            fragment.mDataBinding.ivNoNetwork.setVisibility(0);
+            fragment.mDataBinding.tipView.setVisibility(8);
+        } else {
+            // Both views are removed before the location lookup begins.
+            fragment.mDataBinding.ivNoNetwork.setVisibility(8);
+            fragment.mDataBinding.tipView.setVisibility(8);
+            ClimateFragment.startLocationFor(fragment);
+        }
+    }
+}
