@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.weather.lib.WeatherManager;
 
@@ -79,7 +79,7 @@ public class AddCityActivity extends BaseAc<ActivityAddCityBinding> {
                 // Only the untrimmed text is checked, so input of only spaces passes this test and
                 // reaches getWeather as an empty string after trim.
                 if(TextUtils.isEmpty(mDataBinding.inputEdit.getText().toString())) {
-                    V_2.c(2131821191);
+                    ToastUtils.showShort(2131821191);
                     return;
                 }
                 getWeather(mDataBinding.inputEdit.getText().toString().trim());

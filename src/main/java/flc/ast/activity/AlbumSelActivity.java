@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -67,7 +67,7 @@ public class AlbumSelActivity extends BaseAc<ActivityAlbumSelBinding> {
             // Stays null until an item is clicked, so confirming with no selection only shows a
             // prompt.
             if(this.mAlbumPath == null) {
-                V_2.c(2131821186);
+                ToastUtils.showShort(2131821186);
                 return;
             }
             // sEnterType picks the action: 120 opens the grid screen, 130 returns the path under

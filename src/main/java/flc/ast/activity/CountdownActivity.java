@@ -3,7 +3,7 @@ package flc.ast.activity;
 import android.graphics.Color;
 import android.view.View;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -80,7 +80,7 @@ public class CountdownActivity extends BaseAc<ActivityCountdownBinding> {
                 this.startActivity(CountdownDetailActivity.class);
                 return;
             }
-            V_2.d("请先选择规定的时间");
+            ToastUtils.showShort("请先选择规定的时间");
         }
     }
 }

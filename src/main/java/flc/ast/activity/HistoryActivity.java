@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import bean.RecordBean;
 
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -72,8 +72,8 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
     public void initData() {
         mRecordBeans.clear();
         // Records are read from key "record", and deleteRecord writes them back to the same key.
-        String string = x_2.a("").b("record");
-        List<RecordBean> readerBeans = k.b(string, new TypeToken<List<RecordBean>>() {}.getType());
+        String string = SPUtils.getInstance("").getString("record");
+        List<RecordBean> readerBeans = GsonUtils.fromJson(string, new TypeToken<List<RecordBean>>() {}.getType());
         if (readerBeans == null || readerBeans.size() == 0) {
             //没有打卡记录
             mDataBinding.rvRecord.setVisibility(View.GONE);
@@ -127,7 +127,7 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
                         mDataBinding.llManage.setVisibility(View.GONE);
                     }
                 } else {
-                    V_2.c(2131821167);
+                    ToastUtils.showShort(2131821167);
                 }
             }
             //单个删除
@@ -140,7 +140,7 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
                             .show();
                     return;
                 }
-                V_2.c(2131821188);
+                ToastUtils.showShort(2131821188);
             }
             //全选
             else if (id == R.id.tvSelectAll) {
@@ -232,9 +232,9 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
             }
         }
         // The remaining records are saved, then initData reloads them and leaves edit mode.
-        String readerListJson = k.d(mRecordBeans);
-        x_2.a("").c("record", readerListJson);
-        V_2.c(2131820716);
+        String readerListJson = GsonUtils.toJson(mRecordBeans);
+        SPUtils.getInstance("").put("record", readerListJson);
+        ToastUtils.showShort(2131820716);
         initData();
     }
 

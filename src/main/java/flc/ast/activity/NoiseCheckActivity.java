@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.RequiresApi;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -129,10 +129,10 @@ public class NoiseCheckActivity extends BaseAc<ActivityNoiseCheckBinding> {
             if (mRecorder.startRecorder()) {
                 startListenAudio();
             } else {
-                V_2.b("启动录音失败，请重新再次点击尝试", 1, V_2.f);
+                ToastUtils.showLong("启动录音失败，请重新再次点击尝试");
             }
         } catch (Exception e) {
-            V_2.b("录音机已被占用或录音权限被禁止", 1, V_2.f);
+            ToastUtils.showLong("录音机已被占用或录音权限被禁止");
             e.printStackTrace();
         }
     }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import bean.PictureSplit;
 
-import com.blankj.utilcode.util.m;
+import android.os.Handler;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -29,7 +29,7 @@ public class PicGridActivity extends BaseAc<ActivityPicGridBinding> {
      */
     public static String sGridPath;//传递过来的网格路径
 
-    private Handler handler = new m(this,2);
+    private Handler handler = new Handler();
 
     private Dialog alertDialog;
 

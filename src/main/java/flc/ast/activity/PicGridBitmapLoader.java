@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 
 import flc.ast.databinding.ActivityPicGridBinding;
@@ -34,8 +34,8 @@ public final class PicGridBitmapLoader implements RxUtil.Callback {
         int screenHeight = DensityUtil.getHeight(ac.mContext) / 2;
         try {
             String path = PicGridActivity.sGridPath;
-            // When a0_2.h(path) holds, Glide is given null instead of a decoded bitmap.
-            Bitmap source = a0_2.h(path) ? null : BitmapFactory.decodeFile(path);
+            // When StringUtils.isSpace(path) holds, Glide is given null instead of a decoded bitmap.
+            Bitmap source = StringUtils.isSpace(path) ? null : BitmapFactory.decodeFile(path);
             // get() blocks until the load finishes, so it must stay in doBackground.
             Bitmap bitmap = Glide.with((Context) ac.mContext).asBitmap().load(source).submit(screenWith, screenHeight).get();
             emitter.onNext(bitmap);

@@ -6,8 +6,8 @@ import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.a0_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.databinding.ActivityPicGridBinding;
 
@@ -45,7 +45,7 @@ public final class PicGridCropCallback implements RxUtil.Callback {
         matrix.mapRect(cropRect);
         String path = PicGridActivity.sGridPath;
         Bitmap source;
-        if (!a0_2.h(path)) {
+        if (!StringUtils.isSpace(path)) {
             source = BitmapFactory.decodeFile(path);
         } else {
             source = null;
@@ -85,7 +85,7 @@ public final class PicGridCropCallback implements RxUtil.Callback {
         // The list is stored on the activity first and then read back from there.
         PicGridActivity.setPictureSplitList(activity, partyList);
         for (Q0.c pic : (List<Q0.c>) PicGridActivity.getPictureSplitList(activity)) {
-            h_2.M(pic.b, Bitmap.CompressFormat.PNG);
+            ImageUtils.save2Album(pic.b, Bitmap.CompressFormat.PNG);
         }
 
         // The dialog is dismissed only here, so a null result leaves it open.

@@ -114,7 +114,7 @@ public class RandomNumberActivity extends BaseAc<ActivityRandomNumberBinding> {
                                 break;
                         }
                     } else {
-                        ToastUtils.d("左边的值必须小于右边");
+                        ToastUtils.showShort("左边的值必须小于右边");
                     }
                     break;
                 case R.id.tvItemTestCount1:

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -45,7 +45,7 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
 
     @Override
     public void initData() {
-        String retString = x_2.a("").b("score");
+        String retString = SPUtils.getInstance("").getString("score");
         List<ScoreBean> scoreBeans = GsonUtils.fromJson(retString, new TypeToken<List<ScoreBean>>() {
         }.getType());
         mDataBinding.b.setImageResource(R.drawable.ic_cg_bia);
@@ -106,12 +106,12 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
             }
         }
         //保存全部的数据
-        x_2.a("").c("score", GsonUtils.toJson(mScoreBeans));
+        SPUtils.getInstance("").put("score", GsonUtils.toJson(mScoreBeans));
         mScoreAdapter.editMode = false;
         mScoreAdapter.notifyDataSetChanged();
         //再次更新回显的数据
         initData();
-        ToastUtils.c(R.string.str_delete_success);
+        ToastUtils.showShort(R.string.str_delete_success);
     }
 
     public static void onConfirmDelete(RecordActivity activity) {
@@ -165,13 +165,13 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
                             if (hasSelectorItem()) {
                                 DialogUtil.asConfirm(mContext, getString(R.string.str_delete_record), getString(R.string.str_test_record), new ActivityDialogListener(this, 4)).show();
                             } else {
-                                ToastUtils.c(R.string.str_text_select);
+                                ToastUtils.showShort(R.string.str_text_select);
                             }
                         }
                         // Redraws the rows so they reflect the changed editMode.
                         mScoreAdapter.notifyDataSetChanged();
                     } else {
-                        ToastUtils.c(R.string.str_noting_edit);
+                        ToastUtils.showShort(R.string.str_noting_edit);
                     }
                     break;
                 default:

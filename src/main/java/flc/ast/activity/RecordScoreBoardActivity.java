@@ -52,7 +52,7 @@ public class RecordScoreBoardActivity extends BaseAc<ActivityRecordScoreBoardBin
                         ScoreBoardDetailActivity.sNameTwo = mDataBinding.b.getText().toString();
                         startActivity(ScoreBoardDetailActivity.class);
                     } else {
-                        ToastUtils.c(R.string.str_enter_name);
+                        ToastUtils.showShort(R.string.str_enter_name);
                     }
                     break;
                 case R.id.ivTestScoreDetail:

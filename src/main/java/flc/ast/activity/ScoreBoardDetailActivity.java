@@ -6,7 +6,7 @@ import android.view.View;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.reflect.TypeToken;
 
 import bean.ScoreBean;
@@ -51,7 +51,7 @@ public class ScoreBoardDetailActivity extends BaseAc<ActivityScoreBoardDetailBin
     public void initData() {
         // Cleared first so each reload mirrors the stored list without duplicating it.
         mScoreBeans.clear();
-        String retString = x_2.a("").b("score");
+        String retString = SPUtils.getInstance("").getString("score");
         List<ScoreBean> scoreBeans = GsonUtils.fromJson(retString, new TypeToken<List<ScoreBean>>() {
         }.getType());
         if (scoreBeans != null && scoreBeans.size() != 0) {
@@ -89,7 +89,7 @@ public class ScoreBoardDetailActivity extends BaseAc<ActivityScoreBoardDetailBin
                     if (mScore1 < mNumMax) {
                         mScore1 += 1;
                     } else {
-                        ToastUtils.c(R.string.str_max_score);
+                        ToastUtils.showShort(R.string.str_max_score);
                         break;
                     }
                     mDataBinding.a.c(1001, "SCORE", true);
@@ -99,7 +99,7 @@ public class ScoreBoardDetailActivity extends BaseAc<ActivityScoreBoardDetailBin
                     if (mScore2 < mNumMax) {
                         mScore2 += 1;
                     } else {
-                        ToastUtils.c(R.string.str_max_score);
+                        ToastUtils.showShort(R.string.str_max_score);
                         break;
                     }
                     mDataBinding.b.c(1001, "SCORE", true);
@@ -111,7 +111,7 @@ public class ScoreBoardDetailActivity extends BaseAc<ActivityScoreBoardDetailBin
                     if (mScore1 > 0) {
                         mScore1 -= 1;
                     } else {
-                        ToastUtils.c(R.string.str_min_score);
+                        ToastUtils.showShort(R.string.str_min_score);
                         break;
                     }
                     mDataBinding.a.c(1001, "SCORE", false);
@@ -121,7 +121,7 @@ public class ScoreBoardDetailActivity extends BaseAc<ActivityScoreBoardDetailBin
                     if (mScore2 > 0) {
                         mScore2 -= 1;
                     } else {
-                        ToastUtils.c(R.string.str_min_score);
+                        ToastUtils.showShort(R.string.str_min_score);
                         break;
                     }
                     mDataBinding.b.c(1001, "SCORE", false);
@@ -166,8 +166,8 @@ public class ScoreBoardDetailActivity extends BaseAc<ActivityScoreBoardDetailBin
                     mScoreBean.selected = aBoolean;
                     mScoreBeans.add(mScoreBean);
                     // The whole list, old records plus the new one, is written back as JSON.
-                    x_2.a("").c("score", GsonUtils.toJson(mScoreBeans));
-                    ToastUtils.c(R.string.str_save_succeed);
+                    SPUtils.getInstance("").put("score", GsonUtils.toJson(mScoreBeans));
+                    ToastUtils.showShort(R.string.str_save_succeed);
                     //保存之后 mScoreBeans中的数据读取将会在此界面重新回调
                     initData();
                     break;

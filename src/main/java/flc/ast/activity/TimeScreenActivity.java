@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.speech.tts.TextToSpeech;
 import android.view.WindowManager;
 
-import com.blankj.utilcode.util.O_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -83,12 +83,12 @@ public class TimeScreenActivity extends BaseAc<ActivityTimeScreenBinding> {
         mDataBinding.hourView.a(oldNumber.get(Calendar.HOUR_OF_DAY), 24, "HOUR");
         mDataBinding.minuteView.a(oldNumber.get(Calendar.MINUTE), 60, "MINUTE");
         mDataBinding.secondView.a(oldNumber.get(Calendar.SECOND), 60, "SECOND");
-        mDataBinding.dateText.setText(O_2.a("yyyy年MM月dd日 E").format(new Date()));
+        mDataBinding.dateText.setText(TimeUtils.getSafeDateFormat("yyyy年MM月dd日 E").format(new Date()));
     }
 
     @Override
     public void initData() {
-        mDataBinding.dateText.setText(O_2.a("yyyy-MM-dd E").format(new Date()));
+        mDataBinding.dateText.setText(TimeUtils.getSafeDateFormat("yyyy-MM-dd E").format(new Date()));
         mDataBinding.backView.setOnClickListener(new BackPressClickListener(this, 1));
         initSoundResource();
         // Guarded so a repeated initData call does not create a second speech engine.

@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.speech.tts.TextToSpeech;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.Locale;
 
@@ -25,7 +25,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             // Only LANG_AVAILABLE and LANG_COUNTRY_AVAILABLE pass; any other result shows a
             // message and returns.
             if (result != TextToSpeech.LANG_COUNTRY_AVAILABLE && result != TextToSpeech.LANG_AVAILABLE) {
-                V_2.d("该手机暂不支持音效播报");
+                ToastUtils.showShort("该手机暂不支持音效播报");
                 return;
             }
             // Plays once without checking the sound switch.

@@ -3,7 +3,7 @@ package flc.ast.dialog;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.DialogCalenderDayStyleBinding;
@@ -27,7 +27,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                 CalendarDialog calendarDialog = this.dialog;
                 // An empty title shows a message and keeps the dialog open, and nothing is saved.
                 if (TextUtils.isEmpty(calendarDialog.mDataBinding.etTitle.getText().toString())) {
-                    V_2.c(R.string.memo_content_cannot_be_empty);
+                    ToastUtils.showShort(R.string.memo_content_cannot_be_empty);
                     return;
                 }
                 CalendarDialog.invokeAddDays(calendarDialog);

@@ -12,8 +12,8 @@ import callback.CalendarDayListener;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.reflect.TypeToken;
 
 import flc.ast.R;
@@ -81,7 +81,7 @@ public class CalendarDialog extends BaseSmartDialog<DialogCalenderDayStyleBindin
     private void addDays() {
         // Without this clear, a second save would write the earlier memos twice.
         mMemoBeans.clear();
-        List<MemoBean> memoBeans = GsonUtils.fromJson(x_2.a("").b("memo"), new TypeToken<List<MemoBean>>() {
+        List<MemoBean> memoBeans = GsonUtils.fromJson(SPUtils.getInstance("").getString("memo"), new TypeToken<List<MemoBean>>() {
         }.getType());
         if (memoBeans != null && memoBeans.size() != 0) {
             mMemoBeans.addAll(memoBeans);
@@ -104,8 +104,8 @@ public class CalendarDialog extends BaseSmartDialog<DialogCalenderDayStyleBindin
         mMemoBean = memoBean;
 
         mMemoBeans.add(memoBean);
-        x_2.a("").c("memo", GsonUtils.toJson(mMemoBeans));
-        V_2.c(R.string.successfully_saved_reminder);
+        SPUtils.getInstance("").put("memo", GsonUtils.toJson(mMemoBeans));
+        ToastUtils.showShort(R.string.successfully_saved_reminder);
 
         // The listener must be a CalendarDayListener whose fragment is a CalendarDayFragment.
         // initData is called so that the fragment shows the new memo.

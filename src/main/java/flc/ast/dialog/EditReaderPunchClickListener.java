@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.databinding.DialogEditReaderPunchDialogBinding;
 
@@ -41,8 +41,8 @@ public final class EditReaderPunchClickListener implements View.OnClickListener 
                 // Without a listener, the save path only closes the dialog and never captures the
                 // record view.
                 if (EditReaderPunchDialog.getListener(editReaderPunchDialog) != null) {
-                    com.blankj.utilcode.util.h_2.M(com.blankj.utilcode.util.h_2.S(((DialogEditReaderPunchDialogBinding) editReaderPunchDialog.mDataBinding).clRecord), Bitmap.CompressFormat.JPEG);
-                    V_2.c(2131821216);
+                    ImageUtils.save2Album(ImageUtils.view2Bitmap(((DialogEditReaderPunchDialogBinding) editReaderPunchDialog.mDataBinding).clRecord), Bitmap.CompressFormat.JPEG);
+                    ToastUtils.showShort(2131821216);
                     return;
                 }
                 return;

@@ -5,9 +5,9 @@ import android.view.View;
 
 import bean.RecordBean;
 
-import com.blankj.utilcode.util.O_2;
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.reflect.TypeToken;
 
 import flc.ast.databinding.DialogReaderPunchDialogBinding;
@@ -34,9 +34,9 @@ public final class ReaderPunchSaveClickListener implements View.OnClickListener 
         // A photo path and non-blank text are both required. Otherwise a message is shown and the
         // dialog stays open.
         if (ReaderPunchDialog.getPhotoPath(readerPunchDialog) == null) {
-            V_2.c(2131821189);
+            ToastUtils.showShort(2131821189);
         } else if (TextUtils.isEmpty(((DialogReaderPunchDialogBinding) readerPunchDialog.mDataBinding).etContent.getText().toString().trim())) {
-            V_2.c(2131821192);
+            ToastUtils.showShort(2131821192);
         } else {
             readerPunchDialog.dismiss();
             // The in-memory list is emptied and refilled from storage so the append goes onto the
@@ -44,18 +44,18 @@ public final class ReaderPunchSaveClickListener implements View.OnClickListener 
             if (ReaderPunchDialog.getRecordBeans(readerPunchDialog) != null && ReaderPunchDialog.getRecordBeans(readerPunchDialog).size() != 0) {
                 ReaderPunchDialog.getRecordBeans(readerPunchDialog).clear();
             }
-            List list = (List) com.blankj.utilcode.util.k.b(x_2.a("").b("record"), new TypeToken<List<RecordBean>>() {
+            List list = (List) GsonUtils.fromJson(SPUtils.getInstance("").getString("record"), new TypeToken<List<RecordBean>>() {
             }.getType());
             if (list != null && list.size() != 0) {
                 ReaderPunchDialog.getRecordBeans(readerPunchDialog).addAll(list);
             }
             // The photo is copied to a new private ".jpg" path under "/xxdPhoto", and the record
             // keeps that copy's path.
-            String copyToPrivate = FileP2pUtil.copyToPrivate(com.blankj.utilcode.util.h_2.m(com.blankj.utilcode.util.i_2.g(ReaderPunchDialog.getPhotoPath(readerPunchDialog))), FileUtil.generateFilePath("/xxdPhoto", ".jpg"));
+            String copyToPrivate = FileP2pUtil.copyToPrivate(com.blankj.utilcode.util.UriUtils.file2Uri(com.blankj.utilcode.util.FileUtils.getFileByPath(ReaderPunchDialog.getPhotoPath(readerPunchDialog))), FileUtil.generateFilePath("/xxdPhoto", ".jpg"));
             List recordBeans = ReaderPunchDialog.getRecordBeans(readerPunchDialog);
             String title = ReaderPunchDialog.getTitle(readerPunchDialog);
             // Timestamp in "yyyy.MM.dd HH:mm" form, taken when the save is tapped.
-            String time = O_2.b(System.currentTimeMillis(), "yyyy.MM.dd HH:mm");
+            String time = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd HH:mm");
             // Blank input is rejected after trimming, but the text is stored untrimmed.
             String content = ((DialogReaderPunchDialogBinding) readerPunchDialog.mDataBinding).etContent.getText().toString();
             RecordBean recordBean = new RecordBean();
@@ -66,13 +66,8 @@ public final class ReaderPunchSaveClickListener implements View.OnClickListener 
             recordBean.selected = false;
             recordBeans.add(recordBean);
             // The full list is serialized and replaces the previous stored value.
-            x_2.a("").c("record", com.blankj.utilcode.util.k.d(ReaderPunchDialog.getRecordBeans(readerPunchDialog)));
-            V_2 toast = V_2.a();
-            toast.d = 2131230868;
-            toast.a = 17;
-            toast.b = 0;
-            toast.c = 0;
-            V_2.b(" ", 0, toast);
+            SPUtils.getInstance("").put("record", GsonUtils.toJson(ReaderPunchDialog.getRecordBeans(readerPunchDialog)));
+            ToastUtils.make().setBgResource(2131230868).setGravity(17, 0, 0).show(" ");
         }
     }
 }

@@ -15,7 +15,7 @@ import calendar.OnCalendarSelectListener;
 import calendar.OnYearChangeListener;
 import calendar.SchemeCalendar;
 
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.haibin.calendarview.BaseWeekView;
@@ -59,7 +59,7 @@ public class CalendarDayFragment extends BaseNoModelFragment<FragmentCalendarDay
      */
     private void getMemoData() {
         this.mMemoBeanList.clear();
-        List<MemoBean> list = (List) com.blankj.utilcode.util.k.b(x_2.a("").b("memo"), new TypeToken<List<MemoBean>>() {
+        List<MemoBean> list = (List) GsonUtils.fromJson(SPUtils.getInstance("").getString("memo"), new TypeToken<List<MemoBean>>() {
         }.getType());
         // A missing or empty store returns here. The adapter, markers and select mode are left as
         // they were.

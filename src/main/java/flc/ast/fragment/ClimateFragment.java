@@ -12,8 +12,8 @@ import bean.RealtimeBean;
 
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
-import com.blankj.utilcode.util.v_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.stark.weather.lib.WeatherManager;
@@ -71,11 +71,11 @@ public class ClimateFragment extends BaseNoModelFragment<FragmentClimateBinding>
     }
 
     /**
-     * When v_2.c returns false for fine location, the location prompt is shown and nothing is
+     * When PermissionUtils.isGranted returns false for fine location, the location prompt is shown and nothing is
      * requested. Otherwise the prompt is hidden and the permission request runs.
      */
     private void getWeatherByMap() {
-        if (!v_2.c("android.permission.ACCESS_FINE_LOCATION")) {
+        if (!PermissionUtils.isGranted("android.permission.ACCESS_FINE_LOCATION")) {
             ((FragmentClimateBinding) this.mDataBinding).ivLocation.setVisibility(0);
             ((FragmentClimateBinding) this.mDataBinding).tvLocation.setVisibility(0);
             return;
@@ -91,7 +91,7 @@ public class ClimateFragment extends BaseNoModelFragment<FragmentClimateBinding>
      */
     private void getWeatherData(boolean scrollToEnd) {
         this.mWeatherBeans.clear();
-        List<RealtimeBean> list = (List) com.blankj.utilcode.util.k.b(x_2.a("").b("weather"), new TypeToken<List<RealtimeBean>>() {
+        List<RealtimeBean> list = (List) GsonUtils.fromJson(SPUtils.getInstance("").getString("weather"), new TypeToken<List<RealtimeBean>>() {
         }.getType());
         if (list == null || list.size() == 0) {
             return;

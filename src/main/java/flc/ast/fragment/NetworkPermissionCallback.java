@@ -4,7 +4,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.o;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -21,7 +20,6 @@ public final class NetworkPermissionCallback extends StkPermissionHelper.ACallba
 
     @Override
     public final void onGranted() {
-        int i = o.a;
         ConnectivityManager cm = (ConnectivityManager) Utils.getApp().getSystemService("connectivity");
         // A missing ConnectivityManager counts the same as having no network.
         NetworkInfo netInfo = cm == null ? null : cm.getActiveNetworkInfo();
