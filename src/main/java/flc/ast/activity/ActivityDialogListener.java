@@ -62,7 +62,7 @@ public final class ActivityDialogListener implements BulletScreenSetListener, q_
                 HistoryActivity.invokeDeleteRecord((HistoryActivity) this.host);
                 return;
             default:
-                RecordActivity.runDeleteSelectorItem((RecordActivity) this.host);
+                RecordActivity.onConfirmDelete((RecordActivity) this.host);
                 return;
         }
     }

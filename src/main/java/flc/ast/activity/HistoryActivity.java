@@ -49,6 +49,11 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
 
     private EditReaderPunchDialog mEditPunchDialog;
 
+    // Used by ActivityDialogListener type 3 once the delete is confirmed
+    public static void invokeDeleteRecord(HistoryActivity activity) {
+        activity.deleteRecord();
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_history;

@@ -15,15 +15,14 @@ import flc.ast.databinding.ActivityNoiseCheckBinding;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Random;
 
 import recorder.AudioRecorder;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.FileUtil;
 
 /**
- * Noise meter. While recording it takes a sample every 500 ms and shows the current, minimum,
- * maximum and average readings.
+ * Noise meter. While recording it takes a sample every second (SwitchRunnable type 0) and shows
+ * the current, minimum, maximum and average readings.
  */
 public class NoiseCheckActivity extends BaseAc<ActivityNoiseCheckBinding> {
 
@@ -42,6 +41,37 @@ public class NoiseCheckActivity extends BaseAc<ActivityNoiseCheckBinding> {
     private ArrayList<Integer> arrayList;
 
     private int middle;
+
+    private final Runnable mSampler = new SwitchRunnable(this, 0);
+
+    // Accessors for the sampler, SwitchRunnable type 0
+    public static boolean getHasRecord(NoiseCheckActivity ac) {
+        return ac.hasRecord;
+    }
+
+    public static void setCurrentTime(NoiseCheckActivity ac, long time) {
+        ac.currentTime = time;
+    }
+
+    public static long getCurrentTime(NoiseCheckActivity ac) {
+        return ac.currentTime;
+    }
+
+    public static AudioRecorder getRecorder(NoiseCheckActivity ac) {
+        return ac.mRecorder;
+    }
+
+    public static ArrayList<Integer> getArrayList(NoiseCheckActivity ac) {
+        return ac.arrayList;
+    }
+
+    public static void invokeSetView(NoiseCheckActivity ac) {
+        ac.setView();
+    }
+
+    public static Handler getHandler(NoiseCheckActivity ac) {
+        return ac.mHandler;
+    }
 
     @Override
     public int onCreate() {
@@ -85,7 +115,7 @@ public class NoiseCheckActivity extends BaseAc<ActivityNoiseCheckBinding> {
         if (id == R.id.ivNoiseStart) {
             if (!FastClickUtil.isFastClick()) {
                 // When mClickAction is true the tap starts recording. Otherwise clearing hasRecord
-                // ends the 500 ms loop at its next run.
+                // ends the sampling loop at its next run.
                 if (mClickAction) {
                     getPermission();
                 } else {
@@ -146,41 +176,12 @@ public class NoiseCheckActivity extends BaseAc<ActivityNoiseCheckBinding> {
     }
 
     /**
-     * Reposts itself every 500 ms while hasRecord is true. It stops when hasRecord is cleared or
-     * stopTime removes it.
-     */
-    private final Runnable mTaskUpdateTime = new Runnable() {
-
-        @Override
-        public void run() {
-            if (hasRecord) {
-                mHandler.postDelayed(this, 500);
-                //获取当前分贝值
-                volume = 20 * (float) Math.log10(2700.0D * (double) (mRecorder.getMaxAmplitude() / 32768)) / new Random().nextInt(10);
-                // Statistics appear from the third tick, when currentTime reaches 1000 and the
-                // list holds two samples. They are computed before the current sample is added.
-                if (currentTime >= 1000) {
-                    setView();
-                }
-                currentTime += 500;
-                // Negative readings are clamped to 0 before being stored and shown.
-                if (volume == -Float.MAX_VALUE || volume < 0) {
-                    volume = 0;
-                }
-                arrayList.add((int) volume);
-                mDataBinding.tvDecibel.setText(volume + "dp");
-                mDataBinding.pbNoise.setProgress((int) volume);
-            }
-        }
-    };
-
-    /**
      * The stream average needs API 24.
      */
     @RequiresApi(api = Build.VERSION_CODES.N)
     private void setView() {
-        // Collections.max and min throw on an empty list. Here the list already holds at least two
-        // samples.
+        // Collections.max and min throw on an empty list. Here the list already holds at least one
+        // sample.
         Integer max = Collections.max(arrayList);
         Integer min = Collections.min(arrayList);
         // The int cast truncates the average. For example, samples 40 and 45 give 42.
@@ -194,11 +195,11 @@ public class NoiseCheckActivity extends BaseAc<ActivityNoiseCheckBinding> {
      * 开启时间
      */
     private void startTime() {
-        mHandler.post(mTaskUpdateTime);
+        mHandler.post(mSampler);
     }
 
     private void stopTime() {
-        mHandler.removeCallbacks(mTaskUpdateTime);
+        mHandler.removeCallbacks(mSampler);
     }
 
     /**

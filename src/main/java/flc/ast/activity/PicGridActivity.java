@@ -35,6 +35,19 @@ public class PicGridActivity extends BaseAc<ActivityPicGridBinding> {
 
     private List<PictureSplit> pictureSplitList;
 
+    // Accessors for PicGridCropCallback
+    public static void setPictureSplitList(PicGridActivity ac, List<PictureSplit> list) {
+        ac.pictureSplitList = list;
+    }
+
+    public static List<PictureSplit> getPictureSplitList(PicGridActivity ac) {
+        return ac.pictureSplitList;
+    }
+
+    public static Dialog getAlertDialog(PicGridActivity ac) {
+        return ac.alertDialog;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_pic_grid;

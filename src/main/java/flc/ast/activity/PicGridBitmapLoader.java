@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide;
 import flc.ast.databinding.ActivityPicGridBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
+import it.sephiroth.android.library.imagezoom.ImageViewTouchBase;
 
 import java.util.concurrent.ExecutionException;
 
@@ -51,7 +52,7 @@ public final class PicGridBitmapLoader implements RxUtil.Callback {
         // SwitchRunnable after the image and display type are set.
         if (bitmap != null) {
             ((ActivityPicGridBinding) activity.mDataBinding).imageView.setImageBitmap(bitmap);
-            ((ActivityPicGridBinding) activity.mDataBinding).imageView.setDisplayType(x0.g_2.FIT_TO_SCREEN);
+            ((ActivityPicGridBinding) activity.mDataBinding).imageView.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
             ((ActivityPicGridBinding) activity.mDataBinding).imageView.setScaleEnabled(false);
             ((ActivityPicGridBinding) activity.mDataBinding).imageView.post(new SwitchRunnable(this, 1));
         }

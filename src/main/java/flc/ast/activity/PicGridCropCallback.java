@@ -6,6 +6,8 @@ import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.widget.Toast;
 
+import bean.PictureSplit;
+
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ImageUtils;
 
@@ -63,7 +65,7 @@ public final class PicGridCropCallback implements RxUtil.Callback {
         }
 
         Bitmap bmp = (Bitmap) value;
-        ArrayList<Q0.c> partyList = new ArrayList<>(9);
+        ArrayList<PictureSplit> partyList = new ArrayList<>(9);
         int width = bmp.getWidth();
         int height = bmp.getHeight();
         // Integer division drops the remainder; for example, 1000 px gives 333-px tiles and the
@@ -74,7 +76,7 @@ public final class PicGridCropCallback implements RxUtil.Callback {
         // Split into a 3x3 grid, numbered row by row
         for (int j = 0; j < 3; j++) {
             for (int k = 0; k < 3; k++) {
-                Q0.c pic = new Q0.c();
+                PictureSplit pic = new PictureSplit();
                 pic.b = null;
                 // For example, row 1, column 2 gives index 5.
                 pic.a = j * 3 + k;
@@ -84,7 +86,7 @@ public final class PicGridCropCallback implements RxUtil.Callback {
         }
         // The list is stored on the activity first and then read back from there.
         PicGridActivity.setPictureSplitList(activity, partyList);
-        for (Q0.c pic : (List<Q0.c>) PicGridActivity.getPictureSplitList(activity)) {
+        for (PictureSplit pic : (List<PictureSplit>) PicGridActivity.getPictureSplitList(activity)) {
             ImageUtils.save2Album(pic.b, Bitmap.CompressFormat.PNG);
         }
 

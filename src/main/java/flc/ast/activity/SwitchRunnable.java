@@ -49,8 +49,8 @@ public final class SwitchRunnable implements Runnable {
                     if (f > 0 && f < 1000000.0f) {
                         int log = (int) (20.0f * ((float) Math.log10(f)));
                         NoiseCheckActivity.getArrayList(ac).add(Integer.valueOf(log));
-                        ((ActivityNoiseCheckBinding) ac.mDataBinding).decibelText.setText(log + "dp");
-                        ((ActivityNoiseCheckBinding) ac.mDataBinding).progressBar.setProgress(log);
+                        ((ActivityNoiseCheckBinding) ac.mDataBinding).tvDecibel.setText(log + "dp");
+                        ((ActivityNoiseCheckBinding) ac.mDataBinding).pbNoise.setProgress(log);
                         NoiseCheckActivity.invokeSetView(ac);
                     }
                     // Reposts only while recording; once the flag is false the chain stops.

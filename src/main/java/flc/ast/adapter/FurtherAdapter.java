@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import bean.ClimateForecastItem;
+import bean.ForecastBean;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
@@ -9,20 +9,20 @@ import flc.ast.databinding.ItemRvFurtherListStyleBinding;
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
 /**
- * Shows one forecast entry per row: title, description and icon.
+ * Shows one forecast day per row: date, temperature and icon.
  */
-public class FurtherAdapter extends BaseDBRVAdapter<ClimateForecastItem, ItemRvFurtherListStyleBinding> {
+public class FurtherAdapter extends BaseDBRVAdapter<ForecastBean, ItemRvFurtherListStyleBinding> {
     public FurtherAdapter() {
         super(2131560250, 0);
     }
 
     @Override
-    public final void convert(BaseDataBindingHolder<ItemRvFurtherListStyleBinding> helper, ClimateForecastItem item) {
+    public final void convert(BaseDataBindingHolder<ItemRvFurtherListStyleBinding> helper, ForecastBean item) {
         super.convert(helper, item);
         ItemRvFurtherListStyleBinding dataBinding = helper.getDataBinding();
-        dataBinding.tvTitle.setText(item.title);
-        dataBinding.tvDescription.setText(item.description);
-        // iconResId goes straight to setImageResource, so it has to name a drawable resource.
-        dataBinding.ivIcon.setImageResource(item.iconResId);
+        dataBinding.tvTitle.setText(item.date);
+        dataBinding.tvDescription.setText(item.temperature);
+        // icon goes straight to setImageResource, so it has to name a drawable resource.
+        dataBinding.ivIcon.setImageResource(item.icon);
     }
 }

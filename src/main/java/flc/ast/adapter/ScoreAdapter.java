@@ -27,19 +27,19 @@ public class ScoreAdapter extends BaseDBRVAdapter<ScoreBean, ItemRvScoreListStyl
     public final void convert(BaseDataBindingHolder<ItemRvScoreListStyleBinding> helper, ScoreBean item) {
         super.convert(helper, item);
         ItemRvScoreListStyleBinding dataBinding = helper.getDataBinding();
-        dataBinding.tvTitle.setText(item.title);
-        dataBinding.tvSubtitle.setText(item.subtitle);
+        dataBinding.tvTitle.setText(item.nameOne);
+        dataBinding.tvSubtitle.setText(item.nameTwo);
 
-        // Each temperature gets its own builder and an empty second argument.
+        // Each score gets its own builder and an empty second argument.
         StringBuilder sbHigh = new StringBuilder();
-        String maxTempText = TemperatureFormatter.concat(item.maxTemp, "", sbHigh);
+        String maxTempText = TemperatureFormatter.concat(item.scoreOne, "", sbHigh);
         dataBinding.tvMaxTemp.setText(maxTempText);
 
         StringBuilder sbLow = new StringBuilder();
-        String minTempText = TemperatureFormatter.concat(item.minTemp, "", sbLow);
+        String minTempText = TemperatureFormatter.concat(item.scoreTwo, "", sbLow);
         dataBinding.tvMinTemp.setText(minTempText);
-        dataBinding.tvTime.setText(item.time);
-        dataBinding.tvDetail.setText(item.detail);
+        dataBinding.tvTime.setText(item.date);
+        dataBinding.tvDetail.setText(item.duration);
         // Selecting the title and subtitle lets them marquee if the layout sets ellipsize to
         // marquee.
         dataBinding.tvSubtitle.setSelected(true);
@@ -49,8 +49,8 @@ public class ScoreAdapter extends BaseDBRVAdapter<ScoreBean, ItemRvScoreListStyl
         if (editMode) {
             dataBinding.normalView.setVisibility(View.GONE);
             dataBinding.ivCheck.setVisibility(View.VISIBLE);
-            // checked only matters while editMode is on.
-            if (item.checked) {
+            // selected only matters while editMode is on.
+            if (item.selected) {
                 dataBinding.ivCheck.setSelected(true);
             } else {
                 dataBinding.ivCheck.setSelected(false);

@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import bean.ClimateRealtimeItem;
+import bean.CityWeatherBean;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
@@ -9,24 +9,24 @@ import flc.ast.databinding.ItemRvWeatherStyleBinding;
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
 /**
- * One row per realtime entry: name, temperature, wind, humidity and icon.
+ * One page per saved city: city, temperature, weather text, date and icon.
  */
-public class WeatherAdapter extends BaseDBRVAdapter<ClimateRealtimeItem, ItemRvWeatherStyleBinding> {
+public class WeatherAdapter extends BaseDBRVAdapter<CityWeatherBean, ItemRvWeatherStyleBinding> {
     public WeatherAdapter() {
         super(2131560255, 0);
     }
 
     @Override
-    public final void convert(BaseDataBindingHolder<ItemRvWeatherStyleBinding> helper, ClimateRealtimeItem item) {
+    public final void convert(BaseDataBindingHolder<ItemRvWeatherStyleBinding> helper, CityWeatherBean item) {
         super.convert(helper, item);
         ItemRvWeatherStyleBinding dataBinding = helper.getDataBinding();
-        dataBinding.tvName.setText(item.name);
-        // Temperature, wind and humidity are shown exactly as the item holds them. No unit or
+        dataBinding.tvName.setText(item.city);
+        // Temperature, weather text and date are shown exactly as the item holds them. No unit or
         // formatting is added here.
         dataBinding.tvTemperature.setText(item.temperature);
-        dataBinding.tvWind.setText(item.wind);
-        dataBinding.tvHumidity.setText(item.humidity);
-        dataBinding.ivIcon.setImageResource(item.iconResId);
+        dataBinding.tvWind.setText(item.info);
+        dataBinding.tvHumidity.setText(item.date);
+        dataBinding.ivIcon.setImageResource(item.icon);
     }
 
 }

@@ -160,21 +160,21 @@ public class BulletScreenSetDialog extends BaseSmartDialog<DialogScreenSetStyleB
                 clearSpeed();
                 mDataBinding.ivSpeedFast.setVisibility(View.VISIBLE);
                 if (listener != null) {
-                    ((BulletScreenActivity) (((ActivityDialogListener) listener).host)).mDataBinding.bulletView.setSpeed(15);
+                    ((BulletScreenActivity) (((ActivityDialogListener) listener).host)).mDataBinding.bulletText.setSpeed(15);
                 }
                 break;
             case R.id.tvSpeedNormal:
                 clearSpeed();
                 mDataBinding.ivSpeedNormal.setVisibility(View.VISIBLE);
                 if (listener != null) {
-                    ((BulletScreenActivity) (((ActivityDialogListener) listener).host)).mDataBinding.bulletView.setSpeed(12);
+                    ((BulletScreenActivity) (((ActivityDialogListener) listener).host)).mDataBinding.bulletText.setSpeed(12);
                 }
                 break;
             case R.id.tvSpeedSlow:
                 clearSpeed();
                 mDataBinding.ivSpeedSlow.setVisibility(View.VISIBLE);
                 if (listener != null) {
-                    ((BulletScreenActivity) (((ActivityDialogListener) listener).host)).mDataBinding.bulletView.setSpeed(8);
+                    ((BulletScreenActivity) (((ActivityDialogListener) listener).host)).mDataBinding.bulletText.setSpeed(8);
                 }
                 break;
             // Left scroll maps to setReversal(false) and right to setReversal(true). setSelected
@@ -183,7 +183,7 @@ public class BulletScreenSetDialog extends BaseSmartDialog<DialogScreenSetStyleB
                 mDataBinding.tvScrollLeft.setSelected(true);
                 mDataBinding.tvScrollRight.setSelected(false);
                 if (listener != null) {
-                    ((BulletScreenActivity) (((ActivityDialogListener) listener).host)).mDataBinding.bulletView.setReversal(false);
+                    ((BulletScreenActivity) (((ActivityDialogListener) listener).host)).mDataBinding.bulletText.setReversal(false);
                 }
                 break;
 
@@ -191,7 +191,7 @@ public class BulletScreenSetDialog extends BaseSmartDialog<DialogScreenSetStyleB
                 mDataBinding.tvScrollLeft.setSelected(false);
                 mDataBinding.tvScrollRight.setSelected(true);
                 if (listener != null) {
-                    ((BulletScreenActivity) (((ActivityDialogListener) listener).host)).mDataBinding.bulletView.setReversal(true);
+                    ((BulletScreenActivity) (((ActivityDialogListener) listener).host)).mDataBinding.bulletText.setReversal(true);
                 }
 
                 break;

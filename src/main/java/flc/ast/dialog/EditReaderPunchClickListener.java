@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.databinding.DialogEditReaderPunchDialogBinding;
@@ -33,7 +34,7 @@ public final class EditReaderPunchClickListener implements View.OnClickListener 
                 Dialog dialog = this.dialog;
                 // The dialog is closed first. The confirm prompt still uses its context.
                 dialog.dismiss();
-                DialogUtil.asConfirm(dialog.getContext(), "提示", "是否确实删除该打卡记录？", new listeners.CalendarDayListener(this, 23)).show();
+                DialogUtil.asConfirm(dialog.getContext(), "提示", "是否确实删除该打卡记录？", new callback.CalendarDayListener(this, 23)).show();
                 return;
             default:
                 EditReaderPunchDialog editReaderPunchDialog = this.dialog;

@@ -17,7 +17,7 @@ public final class EditReaderPunchTouchListener implements View.OnTouchListener 
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        ((DialogEditReaderPunchDialogBinding) this.dialog.mDataBinding).etContent.getParent().requestDisallowInterceptTouchEvent(true);
+        ((DialogEditReaderPunchDialogBinding) this.dialog.mDataBinding).tvContent.getParent().requestDisallowInterceptTouchEvent(true);
         // Returning false leaves the event to the field's own handling.
         return false;
     }

@@ -2,7 +2,7 @@ package flc.ast.dialog;
 
 import android.view.View;
 
-import flc.ast.fragment.ImagePermissionCallback;
+import flc.ast.fragment.AlbumPermissionCallback;
 import flc.ast.fragment.TabDialogListener;
 
 import stark.common.basic.utils.StkPermissionHelper;
@@ -34,7 +34,7 @@ public final class ReaderPunchImageClickListener implements View.OnClickListener
                     // is delivered there.
                     StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
                             .reqPermissionDesc("图片选择功能需要访问存储权限，用于选择相册的图片，是否申请权限？")
-                            .callback(new ImagePermissionCallback(listener)).request();
+                            .callback(new AlbumPermissionCallback(listener)).request();
                     return;
                 }
                 return;
@@ -43,7 +43,7 @@ public final class ReaderPunchImageClickListener implements View.OnClickListener
                     TabDialogListener listener = (TabDialogListener) ReaderPunchDialog.getListener(this.dialog);
                     StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
                             .reqPermissionDesc("图片选择功能需要访问存储权限，用于选择相册的图片，是否申请权限？")
-                            .callback(new ImagePermissionCallback(listener)).request();
+                            .callback(new AlbumPermissionCallback(listener)).request();
                     return;
                 }
                 return;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import bean.RecordBean;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.SPUtils;

@@ -1,6 +1,6 @@
 package flc.ast.fragment;
 
-import actions.EditPunchListener;
+import listener.EditPunchListener;
 
 import android.graphics.Color;
 import android.view.View;
@@ -15,6 +15,7 @@ import calendar.OnCalendarSelectListener;
 import calendar.OnYearChangeListener;
 import calendar.SchemeCalendar;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -143,7 +144,7 @@ public class CalendarDayFragment extends BaseNoModelFragment<FragmentCalendarDay
         memoAdapter.addChildClickViewIds(2131362327);
         this.mMemoAdapter.setOnItemChildClickListener(this);
         ((FragmentCalendarDayBinding) this.mDataBinding).rvMemo.setAdapter(this.mMemoAdapter);
-        ((FragmentCalendarDayBinding) this.mDataBinding).calendarView.setOnMonthChangeListener(new callbacks.ColorItemClickListener(this, 25));
+        ((FragmentCalendarDayBinding) this.mDataBinding).calendarView.setOnMonthChangeListener(new handler.ColorItemClickListener(this, 25));
         ((FragmentCalendarDayBinding) this.mDataBinding).tvYear.setText(((FragmentCalendarDayBinding) this.mDataBinding).calendarView.getCurYear() + "");
         ((FragmentCalendarDayBinding) this.mDataBinding).tvMonth.setText(((FragmentCalendarDayBinding) this.mDataBinding).calendarView.getCurMonth() + "月");
         ((FragmentCalendarDayBinding) this.mDataBinding).calendarView.setOnCalendarSelectListener(this);
@@ -192,7 +193,7 @@ public class CalendarDayFragment extends BaseNoModelFragment<FragmentCalendarDay
                 // A new dialog is built on every tap. Its listener is attached after show.
                 this.mCalendarDialog = new CalendarDialog(this.mContext);
                 this.mCalendarDialog.show();
-                this.mCalendarDialog.setListener(new listeners.CalendarDayListener(this, 24));
+                this.mCalendarDialog.setListener(new callback.CalendarDayListener(this, 24));
                 return;
             default:
                 super.onClick(view);

@@ -8,10 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import bean.ForecastBean;
-import bean.RealtimeBean;
+import bean.CityWeatherBean;
 
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -42,13 +43,13 @@ public class ClimateFragment extends BaseNoModelFragment<FragmentClimateBinding>
      */
     private static final int ENTER_ADD_CITY_CODE = 230;
     private StkPagerLayoutManager layoutManager;
-    private RealtimeBean mAddWeatherBean;
+    private CityWeatherBean mAddWeatherBean;
     private FurtherAdapter mFurtherAdapter;
     private AMapLocationClient mLocClient;
     private WeatherAdapter mWeatherAdapter;
-    private RealtimeBean mWeatherBean;
+    private CityWeatherBean mWeatherBean;
     private List<ForecastBean> mFurtherBeans = new ArrayList();
-    private List<RealtimeBean> mWeatherBeans = new ArrayList();
+    private List<CityWeatherBean> mWeatherBeans = new ArrayList();
 
     /**
      * These three methods request weather for one city and differ only in how the callback uses
@@ -91,7 +92,7 @@ public class ClimateFragment extends BaseNoModelFragment<FragmentClimateBinding>
      */
     private void getWeatherData(boolean scrollToEnd) {
         this.mWeatherBeans.clear();
-        List<RealtimeBean> list = (List) GsonUtils.fromJson(SPUtils.getInstance("").getString("weather"), new TypeToken<List<RealtimeBean>>() {
+        List<CityWeatherBean> list = (List) GsonUtils.fromJson(SPUtils.getInstance("").getString("weather"), new TypeToken<List<CityWeatherBean>>() {
         }.getType());
         if (list == null || list.size() == 0) {
             return;
@@ -122,7 +123,7 @@ public class ClimateFragment extends BaseNoModelFragment<FragmentClimateBinding>
         }
     }
 
-    public static RealtimeBean getAddWeatherBean(ClimateFragment fragment) {
+    public static CityWeatherBean getAddWeatherBean(ClimateFragment fragment) {
         return fragment.mAddWeatherBean;
     }
 
@@ -138,7 +139,7 @@ public class ClimateFragment extends BaseNoModelFragment<FragmentClimateBinding>
         return fragment.mWeatherAdapter;
     }
 
-    public static RealtimeBean getWeatherBean(ClimateFragment fragment) {
+    public static CityWeatherBean getWeatherBean(ClimateFragment fragment) {
         return fragment.mWeatherBean;
     }
 
@@ -146,11 +147,11 @@ public class ClimateFragment extends BaseNoModelFragment<FragmentClimateBinding>
         return fragment.mWeatherBeans;
     }
 
-    public static void setAddWeatherBean(ClimateFragment fragment, RealtimeBean addWeatherBean) {
+    public static void setAddWeatherBean(ClimateFragment fragment, CityWeatherBean addWeatherBean) {
         fragment.mAddWeatherBean = addWeatherBean;
     }
 
-    public static void setWeatherBean(ClimateFragment fragment, RealtimeBean weatherBean) {
+    public static void setWeatherBean(ClimateFragment fragment, CityWeatherBean weatherBean) {
         fragment.mWeatherBean = weatherBean;
     }
 
@@ -198,7 +199,7 @@ public class ClimateFragment extends BaseNoModelFragment<FragmentClimateBinding>
         // Stored cities are shown before the city data finishes loading.
         getWeatherData(false);
         showDialog("初始化中...");
-        WeatherManager.initCityData(new listeners.CalendarDayListener(this, 25));
+        WeatherManager.initCityData(new callback.CalendarDayListener(this, 25));
     }
 
     @Override
@@ -218,7 +219,7 @@ public class ClimateFragment extends BaseNoModelFragment<FragmentClimateBinding>
         ((FragmentClimateBinding) this.mDataBinding).rvFurther.setAdapter(furtherAdapter);
         ((FragmentClimateBinding) this.mDataBinding).ivLocation.setOnClickListener(this);
         this.mFurtherAdapter.setOnItemClickListener(this);
-        this.layoutManager.pagerListener = new callbacks.ColorItemClickListener(this, 26);
+        this.layoutManager.pagerListener = new handler.ColorItemClickListener(this, 26);
         ((FragmentClimateBinding) this.mDataBinding).tvLocation.setOnClickListener(this);
     }
 

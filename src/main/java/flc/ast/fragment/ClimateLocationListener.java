@@ -21,6 +21,6 @@ public final class ClimateLocationListener implements AMapLocationListener {
         aMapLocation.getLongitude();
         String city = aMapLocation.getCity();
         aMapLocation.getDistrict();
-        ClimateFragment.onCityLocated(fragment, city);
+        ClimateFragment.requestWeather(fragment, city);
     }
 }

@@ -25,10 +25,10 @@ public final class ForecastResultCallback implements WeatherResultCallback {
         ClimateFragment fragment = this.fragment;
         // The list is cleared before the null check. A null result therefore leaves an empty list
         // and the adapter shows no days rather than old ones.
-        ClimateFragment.getFutureList(fragment).clear();
+        ClimateFragment.getFurtherBeans(fragment).clear();
         if (weather != null) {
             for (int i = 0; i < weather.future.size(); i++) {
-                List list = ClimateFragment.getFutureList(fragment);
+                List list = ClimateFragment.getFurtherBeans(fragment);
                 String date = weather.future.get(i).date;
                 String temperature = weather.future.get(i).temperature;
                 String weatherText = weather.future.get(i).weather;
@@ -41,7 +41,7 @@ public final class ForecastResultCallback implements WeatherResultCallback {
                 list.add(bean);
             }
         }
-        ClimateFragment.getFutureAdapter(fragment).setList(ClimateFragment.getFutureList(fragment));
-        ClimateFragment.getFutureAdapter(fragment).notifyDataSetChanged();
+        ClimateFragment.getFurtherAdapter(fragment).setList(ClimateFragment.getFurtherBeans(fragment));
+        ClimateFragment.getFurtherAdapter(fragment).notifyDataSetChanged();
     }
 }

@@ -25,16 +25,16 @@ public final class NetworkPermissionCallback extends StkPermissionHelper.ACallba
         NetworkInfo netInfo = cm == null ? null : cm.getActiveNetworkInfo();
         ClimateFragment fragment = this.fragment;
         if (netInfo == null || !netInfo.isConnected()) {
-            fragment.mDataBinding.ivNoNetwork.setImageResource(2131230871);
+            fragment.mDataBinding.ivLocation.setImageResource(2131230871);
             // 0 is View.VISIBLE and 8 is View.GONE. The no-network image shows and the tip is
             // removed.
-            fragment.mDataBinding.ivNoNetwork.setVisibility(0);
-            fragment.mDataBinding.tipView.setVisibility(8);
+            fragment.mDataBinding.ivLocation.setVisibility(0);
+            fragment.mDataBinding.tvLocation.setVisibility(8);
         } else {
             // Both views are removed before the location lookup begins.
-            fragment.mDataBinding.ivNoNetwork.setVisibility(8);
-            fragment.mDataBinding.tipView.setVisibility(8);
-            ClimateFragment.startLocationFor(fragment);
+            fragment.mDataBinding.ivLocation.setVisibility(8);
+            fragment.mDataBinding.tvLocation.setVisibility(8);
+            ClimateFragment.startLocation(fragment);
         }
     }
 }

@@ -41,32 +41,32 @@ public final class RealtimeWeatherCallback implements WeatherResultCallback {
             ClimateFragment fragment = this.fragment;
             // This is set before the list check, so the realtime entry changes even when the city
             // is not added.
-            ClimateFragment.setRealtimeWeather(fragment, bean);
+            ClimateFragment.setAddWeatherBean(fragment, bean);
             // Only a list that already has entries is extended. A null or empty list is left
             // unchanged.
-            if (ClimateFragment.getCityWeatherList(fragment) != null
-                    && ClimateFragment.getCityWeatherList(fragment).size() != 0) {
+            if (ClimateFragment.getWeatherBeans(fragment) != null
+                    && ClimateFragment.getWeatherBeans(fragment).size() != 0) {
                 // Cities match by exact name, so a city already in the list is not added again.
                 boolean exists = false;
-                for (int i = 0; i < ClimateFragment.getCityWeatherList(fragment).size(); i++) {
-                    if (ClimateFragment.getRealtimeWeather(fragment).city.equals(
-                            ((CityWeatherBean) ClimateFragment.getCityWeatherList(fragment).get(i)).city)) {
+                for (int i = 0; i < ClimateFragment.getWeatherBeans(fragment).size(); i++) {
+                    if (ClimateFragment.getAddWeatherBean(fragment).city.equals(
+                            ((CityWeatherBean) ClimateFragment.getWeatherBeans(fragment).get(i)).city)) {
                         exists = true;
                     }
                 }
                 if (!exists) {
                     // Keep at most 6 cities: drop the last one before adding
-                    if (ClimateFragment.getCityWeatherList(fragment).size() == 6) {
-                        ClimateFragment.getCityWeatherList(fragment)
-                                .remove(ClimateFragment.getCityWeatherList(fragment).size() - 1);
+                    if (ClimateFragment.getWeatherBeans(fragment).size() == 6) {
+                        ClimateFragment.getWeatherBeans(fragment)
+                                .remove(ClimateFragment.getWeatherBeans(fragment).size() - 1);
                     }
-                    ClimateFragment.getCityWeatherList(fragment).add(ClimateFragment.getRealtimeWeather(fragment));
+                    ClimateFragment.getWeatherBeans(fragment).add(ClimateFragment.getAddWeatherBean(fragment));
                     // The whole list is saved as JSON under "weather", the same key
                     // WeatherRefreshCallback writes.
                     SPUtils.getInstance("").put("weather",
-                            GsonUtils.toJson(ClimateFragment.getCityWeatherList(fragment)));
-                    ClimateFragment.getCityWeatherAdapter(fragment).setList(ClimateFragment.getCityWeatherList(fragment));
-                    ClimateFragment.updateCityView(fragment, true);
+                            GsonUtils.toJson(ClimateFragment.getWeatherBeans(fragment)));
+                    ClimateFragment.getWeatherAdapter(fragment).setList(ClimateFragment.getWeatherBeans(fragment));
+                    ClimateFragment.loadWeatherData(fragment, true);
                 }
             }
         }

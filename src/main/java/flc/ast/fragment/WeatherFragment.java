@@ -41,12 +41,12 @@ public class WeatherFragment extends BaseNoModelFragment<FragmentWeatherBinding>
         EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.container);
 
         /*
-        创建气候和日历界面，日历界面加入列表
+        创建气候和日历界面，都加入列表
          */
         mClimateFragment = new ClimateFragment();
-        // Only the calendar page is paged. mFragments must be filled before initData sizes the
-        // offscreen limit from it.
+        // mFragments must be filled before initData sizes the offscreen limit from it.
         mCalendarDayActivity = new CalendarDayFragment();
+        mFragments.add(mClimateFragment);
         mFragments.add(mCalendarDayActivity);
     }
 

@@ -37,36 +37,36 @@ public final class WeatherRefreshCallback implements WeatherResultCallback {
             ClimateFragment fragment = this.fragment;
             // This is set before the list check, so it changes even when the city is already
             // listed.
-            ClimateFragment.setRefreshWeather(fragment, bean);
-            if (ClimateFragment.getCityWeatherList(fragment) != null
-                    && ClimateFragment.getCityWeatherList(fragment).size() != 0) {
+            ClimateFragment.setWeatherBean(fragment, bean);
+            if (ClimateFragment.getWeatherBeans(fragment) != null
+                    && ClimateFragment.getWeatherBeans(fragment).size() != 0) {
                 // Cities match by exact name. A city already in the list leaves the list, storage
                 // and view untouched.
                 boolean exists = false;
-                for (int i = 0; i < ClimateFragment.getCityWeatherList(fragment).size(); i++) {
-                    if (ClimateFragment.getRefreshWeather(fragment).city.equals(
-                            ((CityWeatherBean) ClimateFragment.getCityWeatherList(fragment).get(i)).city)) {
+                for (int i = 0; i < ClimateFragment.getWeatherBeans(fragment).size(); i++) {
+                    if (ClimateFragment.getWeatherBean(fragment).city.equals(
+                            ((CityWeatherBean) ClimateFragment.getWeatherBeans(fragment).get(i)).city)) {
                         exists = true;
                     }
                 }
                 if (!exists) {
-                    ClimateFragment.getCityWeatherList(fragment).add(ClimateFragment.getRefreshWeather(fragment));
-                    ClimateFragment.getCityWeatherAdapter(fragment).setList(ClimateFragment.getCityWeatherList(fragment));
+                    ClimateFragment.getWeatherBeans(fragment).add(ClimateFragment.getWeatherBean(fragment));
+                    ClimateFragment.getWeatherAdapter(fragment).setList(ClimateFragment.getWeatherBeans(fragment));
                     // The list is saved as JSON under "weather", the same key
                     // RealtimeWeatherCallback writes.
                     SPUtils.getInstance("").put("weather",
-                            GsonUtils.toJson(ClimateFragment.getCityWeatherList(fragment)));
-                    ClimateFragment.updateCityView(fragment, false);
+                            GsonUtils.toJson(ClimateFragment.getWeatherBeans(fragment)));
+                    ClimateFragment.loadWeatherData(fragment, false);
                     return;
                 }
             } else {
                 // An empty list takes this city as its first entry. The view is then updated with
                 // true instead of false.
-                ClimateFragment.getCityWeatherList(fragment).add(ClimateFragment.getRefreshWeather(fragment));
-                ClimateFragment.getCityWeatherAdapter(fragment).setList(ClimateFragment.getCityWeatherList(fragment));
+                ClimateFragment.getWeatherBeans(fragment).add(ClimateFragment.getWeatherBean(fragment));
+                ClimateFragment.getWeatherAdapter(fragment).setList(ClimateFragment.getWeatherBeans(fragment));
                 SPUtils.getInstance("").put("weather",
-                        GsonUtils.toJson(ClimateFragment.getCityWeatherList(fragment)));
-                ClimateFragment.updateCityView(fragment, true);
+                        GsonUtils.toJson(ClimateFragment.getWeatherBeans(fragment)));
+                ClimateFragment.loadWeatherData(fragment, true);
             }
         }
     }

@@ -1,0 +1,32 @@
+// Stand-in for the maker's SDK view stark.common.basic.view.RoundImageView.
+package stark.common.basic.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/** An image view with rounded corners (8 dp). */
+public class RoundImageView extends AppCompatImageView {
+
+    private final Path mPath = new Path();
+    private final float mRadius;
+
+    public RoundImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        mRadius = 8 * context.getResources().getDisplayMetrics().density;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        mPath.reset();
+        mPath.addRoundRect(new RectF(0, 0, getWidth(), getHeight()), mRadius, mRadius, Path.Direction.CW);
+        canvas.save();
+        canvas.clipPath(mPath);
+        super.onDraw(canvas);
+        canvas.restore();
+    }
+}
