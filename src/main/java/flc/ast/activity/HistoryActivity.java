@@ -236,7 +236,10 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
                 i--;
             }
         }
-        // The remaining records are saved, then initData reloads them and leaves edit mode.
+        // None is selected now, so the delete button goes back to its prompt. The remaining records
+        // are saved oldest first, as stored, then initData reloads them and leaves edit mode.
+        isSelectorSing();
+        Collections.reverse(mRecordBeans);
         String readerListJson = GsonUtils.toJson(mRecordBeans);
         SPUtils.getInstance("").put("record", readerListJson);
         ToastUtils.showShort(2131820716);

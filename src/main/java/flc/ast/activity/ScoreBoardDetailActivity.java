@@ -92,7 +92,7 @@ public class ScoreBoardDetailActivity extends BaseAc<ActivityScoreBoardDetailBin
                         ToastUtils.showShort(R.string.str_max_score);
                         break;
                     }
-                    mDataBinding.a.c(1001, "SCORE", false);
+                    mDataBinding.a.c(1001, "SCORE", true);
                     mDataBinding.a.getmInvisibleTextView().setText(mScore1 + "");
                     break;
                 case R.id.ivScore2Up:
@@ -102,7 +102,7 @@ public class ScoreBoardDetailActivity extends BaseAc<ActivityScoreBoardDetailBin
                         ToastUtils.showShort(R.string.str_max_score);
                         break;
                     }
-                    mDataBinding.b.c(1001, "SCORE", false);
+                    mDataBinding.b.c(1001, "SCORE", true);
                     mDataBinding.b.getmInvisibleTextView().setText(mScore2 + "");
                     break;
                 case R.id.ivScore1Down:
@@ -114,7 +114,7 @@ public class ScoreBoardDetailActivity extends BaseAc<ActivityScoreBoardDetailBin
                         ToastUtils.showShort(R.string.str_min_score);
                         break;
                     }
-                    mDataBinding.a.c(1001, "SCORE", true);
+                    mDataBinding.a.c(1001, "SCORE", false);
                     mDataBinding.a.getmInvisibleTextView().setText(mScore1 + "");
                     break;
                 case R.id.ivScore2Down:
@@ -124,7 +124,7 @@ public class ScoreBoardDetailActivity extends BaseAc<ActivityScoreBoardDetailBin
                         ToastUtils.showShort(R.string.str_min_score);
                         break;
                     }
-                    mDataBinding.b.c(1001, "SCORE", true);
+                    mDataBinding.b.c(1001, "SCORE", false);
                     mDataBinding.b.getmInvisibleTextView().setText(mScore2 + "");
                     break;
                 case R.id.ivScoreDetailStar:
