@@ -22,14 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import flc.ast.activity.BulletScreenActivity;
 import flc.ast.view.MyTextView;
-import stark.common.basic.utils.FastClickUtil;
 
 /** Bullet screen: typed text scrolls while playing; the settings dialog steers it. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,10 +36,8 @@ public class BulletScreenTest {
     private Activity screen;
     private MyTextView bullet;
 
-    /** The clock starts over in each test; FastClickUtil's last click does not. */
     @Before
     public void start() {
-        ReflectionHelpers.setStaticField(FastClickUtil.class, "sLastClick", 0L);
         screen = Robolectric.buildActivity(BulletScreenActivity.class).setup().get();
         bullet = screen.findViewById(R.id.bullet_text);
     }

@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Calendar;
 
@@ -34,8 +33,6 @@ import flc.ast.dialog.CalendarDialog;
 import flc.ast.fragment.CalendarDayFragment;
 import flc.ast.fragment.WeatherFragment;
 
-import stark.common.basic.utils.FastClickUtil;
-
 /** Calendar memos (issue 12): add with a date and times, list, mark the day, page months, delete. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h800dp") // room for the calendar and two memo rows
@@ -43,11 +40,9 @@ public class CalendarMemoTest {
 
     private FragmentCalendarDayBinding calendar;
 
-    /** The clock starts over in each test; FastClickUtil's last click does not. */
     @Before
     public void setUp() {
         SPUtils.getInstance("").clear();
-        ReflectionHelpers.setStaticField(FastClickUtil.class, "sLastClick", 0L);
         openCalendar();
     }
 

@@ -15,7 +15,6 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.View;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -34,7 +32,6 @@ import flc.ast.activity.RulerActivity;
 import flc.ast.databinding.ActivityNoiseCheckBinding;
 import flc.ast.databinding.ActivityRulerBinding;
 import flc.ast.view.RulerView;
-import stark.common.basic.utils.FastClickUtil;
 
 /** Issue 9: the noise meter and the ruler, each opened from Home with its permission granted. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,12 +46,6 @@ public class NoiseRulerTest {
         public int getMaxAmplitude() {
             return amplitude;
         }
-    }
-
-    /** The clock starts over in each test, FastClickUtil's last click does not. */
-    @Before
-    public void forgetLastClick() {
-        ReflectionHelpers.setStaticField(FastClickUtil.class, "sLastClick", 0L);
     }
 
     private static <T extends Activity> T open(int entry, String permission, Class<T> screen) {

@@ -22,7 +22,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,7 +31,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -50,7 +48,6 @@ import flc.ast.activity.AlbumSelActivity;
 import flc.ast.activity.MainActivity;
 import flc.ast.activity.PicGridActivity;
 import flc.ast.databinding.ActivityAlbumSelBinding;
-import stark.common.basic.utils.FastClickUtil;
 
 /** Issue 10: from Home, pick an album image and save it as nine tiles. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,12 +89,6 @@ public class PicGridTest {
         public int delete(Uri uri, String selection, String[] args) {
             return 0;
         }
-    }
-
-    /** The clock starts over in each test, FastClickUtil's last click does not. */
-    @Before
-    public void forgetLastClick() {
-        ReflectionHelpers.setStaticField(FastClickUtil.class, "sLastClick", 0L);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

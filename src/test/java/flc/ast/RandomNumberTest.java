@@ -7,33 +7,21 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.Set;
 
 import flc.ast.activity.RandomNumberActivity;
 import flc.ast.databinding.ActivityRandomNumberBinding;
 
-import stark.common.basic.utils.FastClickUtil;
-
 /** Random number: bounds left and right, one to three results (h, j, i), draw with d (tvTestSure), results in g. */
 @RunWith(RobolectricTestRunner.class)
 public class RandomNumberTest {
-
-    /** FastClickUtil's last click outlives a test while Robolectric's clock starts again: forget it. */
-    @Before
-    public void forgetLastClick() throws ReflectiveOperationException {
-        Field last = FastClickUtil.class.getDeclaredField("sLastClick");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
-    }
 
     /** Bounds 3 and 7 with three results draw three numbers within them. */
     @Test

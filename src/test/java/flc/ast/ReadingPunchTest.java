@@ -26,7 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.SPUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,7 +35,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -51,7 +49,6 @@ import flc.ast.dialog.EditReaderPunchDialog;
 import flc.ast.dialog.ReaderPunchDialog;
 import flc.ast.fragment.PunchFragment;
 import flc.ast.fragment.TabFragment;
-import stark.common.basic.utils.FastClickUtil;
 
 /** Reading punch: TabFragment → ReaderPunchDialog → HistoryActivity → EditReaderPunchDialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,12 +80,6 @@ public class ReadingPunchTest {
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 1; }
         @Override public String getType(Uri uri) { return null; }
         @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-    }
-
-    /** Robolectric's clock starts over for each test; FastClickUtil's last click must too. */
-    @Before
-    public void resetClicks() {
-        ReflectionHelpers.setStaticField(FastClickUtil.class, "sLastClick", 0L);
     }
 
     @Test

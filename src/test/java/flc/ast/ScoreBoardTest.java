@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -37,16 +36,14 @@ import bean.ScoreBean;
 import flc.ast.activity.RecordActivity;
 import flc.ast.activity.RecordScoreBoardActivity;
 import flc.ast.activity.ScoreBoardDetailActivity;
-import stark.common.basic.utils.FastClickUtil;
 
 /** Score board: names → board (score, save) → records list (edit, select, delete). */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreBoardTest {
 
-    /** The clock starts over in each test; FastClickUtil's last click and the store do not. */
+    /** The store outlives a test. */
     @Before
     public void freshStart() {
-        ReflectionHelpers.setStaticField(FastClickUtil.class, "sLastClick", 0L);
         SPUtils.getInstance("").clear();
     }
 

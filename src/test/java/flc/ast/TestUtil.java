@@ -7,8 +7,11 @@ import android.widget.Toast;
 
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.TimeUnit;
+
+import stark.common.basic.utils.FastClickUtil;
 
 /** Shared steps of the tests: a person's tap, and the prompt that utilcodex's ToastUtils showed. */
 public final class TestUtil {
@@ -16,8 +19,12 @@ public final class TestUtil {
     private TestUtil() {
     }
 
-    /** Taps a view as a person would: the clock moves on past FastClickUtil's window first. */
+    /**
+     * Taps a view as a person would: the clock moves on past FastClickUtil's window first. Its last
+     * click outlives a test while Robolectric's clock starts again in each, so it is forgotten too.
+     */
     public static void tap(View view) {
+        ReflectionHelpers.setStaticField(FastClickUtil.class, "sLastClick", 0L);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         view.performClick();
         ShadowLooper.idleMainLooper();

@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -37,8 +36,6 @@ import flc.ast.fragment.ClimateFragment;
 import flc.ast.fragment.ClimateLocationListener;
 import flc.ast.fragment.WeatherFragment;
 
-import stark.common.basic.utils.FastClickUtil;
-
 /** Weather (issue 11): located city, saved cities as pages, forecast strip, add city by grid or search. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherTest {
@@ -47,11 +44,9 @@ public class WeatherTest {
     private ClimateFragment climate;
     private Intent request;
 
-    /** The clock starts over in each test; FastClickUtil's last click does not. */
     @Before
     public void setUp() {
         SPUtils.getInstance("").clear();
-        ReflectionHelpers.setStaticField(FastClickUtil.class, "sLastClick", 0L);
     }
 
     /** Opens the Weather tab of the app; the climate page is the first one. */
