@@ -2,7 +2,6 @@
 package com.github.gzuliyujiang.wheelpicker.widget;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -19,11 +18,13 @@ public class NumberWheelView extends ScrollView {
     private final Runnable mOnSelected;
     private int mMin;
     private int mValue;
-    private int mTextColor = Color.BLACK;
+    private int mTextColor;
 
     NumberWheelView(Context context, Runnable onSelected) {
         super(context);
         mOnSelected = onSelected;
+        // Numbers take the theme's text colour, as the labels do, until setTextColor.
+        mTextColor = new TextView(context).getCurrentTextColor();
         mRowHeight = (int) (36 * getResources().getDisplayMetrics().density);
         setVerticalScrollBarEnabled(false);
         mList = new LinearLayout(context);
