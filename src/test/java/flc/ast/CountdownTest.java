@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import flc.ast.activity.CountdownActivity;
@@ -44,11 +45,12 @@ public class CountdownTest {
         await(detail.mDataBinding.timeText, "00:01:04");
     }
 
-    /** Pause holds the time, continue counts on from it, reset starts again from the full time. */
+    /** Pause holds the time, continue counts on from it, reset starts again from the full time; leaving ends the count. */
     @Test
     public void pauseResumeReset() throws InterruptedException {
         CountdownDetailActivity.sTotalMs = 65000L;
-        ActivityCountdownDetailBinding b = Robolectric.buildActivity(CountdownDetailActivity.class).setup().get().mDataBinding;
+        ActivityController<CountdownDetailActivity> screen = Robolectric.buildActivity(CountdownDetailActivity.class).setup();
+        ActivityCountdownDetailBinding b = screen.get().mDataBinding;
         await(b.timeText, "00:01:04");
         TestUtil.tap(b.ivCountDownPause);
         assertEquals(View.VISIBLE, b.ivCountDownStart.getVisibility());
@@ -62,6 +64,10 @@ public class CountdownTest {
         await(b.timeText, "00:01:03");
         TestUtil.tap(b.ivCountDownReset);
         await(b.timeText, "00:01:04");
+        screen.pause().stop().destroy();
+        Thread.sleep(1200);
+        ShadowLooper.idleMainLooper();
+        assertEquals("00:01:04", b.timeText.getText().toString());
     }
 
     /** Taps the row of the value in the wheel's column (0 hours, 2 minutes, 4 seconds). */

@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
@@ -47,6 +48,23 @@ public class FlipClockTest {
         assertEquals(next, b.secondView.getmInvisibleTextView().getText().toString());
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertEquals(next, shown(b.secondView));
+    }
+
+    /** A clock stopped for a few seconds shows the real time again at its first tick after the start. */
+    @Test
+    public void catchesUpAfterStop() throws InterruptedException {
+        ActivityController<TimeScreenActivity> screen = Robolectric.buildActivity(TimeScreenActivity.class).setup();
+        ActivityTimeScreenBinding b = screen.get().mDataBinding;
+        screen.pause().stop();
+        Thread.sleep(2500);
+        SimpleDateFormat hms = new SimpleDateFormat("HH:mm:ss", Locale.US);
+        String before = hms.format(Calendar.getInstance().getTime());
+        screen.start().resume();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        String after = hms.format(Calendar.getInstance().getTime());
+        String shown = shown(b.hourView) + ":" + shown(b.minuteView) + ":" + shown(b.secondView);
+        assertTrue(shown + " not in " + before + ".." + after,
+                before.compareTo(after) > 0 || shown.compareTo(before) >= 0 && shown.compareTo(after) <= 0);
     }
 
     /** The text a person sees on the card: the topmost shown text. */

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -48,13 +49,13 @@ public class NoiseRulerTest {
         }
     }
 
-    private static <T extends Activity> T open(int entry, String permission, Class<T> screen) {
+    private static <T extends Activity> ActivityController<T> open(int entry, String permission, Class<T> screen) {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestUtil.tap(main.findViewById(entry));
         Intent next = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
+        return Robolectric.buildActivity(screen, next).setup();
     }
 
     private static String readings(ActivityNoiseCheckBinding b) {
@@ -67,50 +68,57 @@ public class NoiseRulerTest {
 
     @Test
     public void noiseSamplesEverySecondUntilStoppedAndResetClears() {
-        NoiseCheckActivity ac = open(R.id.tvNoise, Manifest.permission.RECORD_AUDIO, NoiseCheckActivity.class);
+        ActivityController<NoiseCheckActivity> screen = open(R.id.tvNoise, Manifest.permission.RECORD_AUDIO, NoiseCheckActivity.class);
+        NoiseCheckActivity ac = screen.get();
         ActivityNoiseCheckBinding b = ac.mDataBinding;
         TestUtil.tap(b.ivNoiseStart);
         assertTrue(NoiseCheckActivity.getRecorder(ac).isRecording);
         // The first sample read Robolectric's 0: no log10(0) reading is kept.
-        assertEquals("0.0dp --/--/--", readings(b));
+        assertEquals("0.0dB --/--/--", readings(b));
         FixedRecorder recorder = new FixedRecorder();
         NoiseCheckActivity.getRecorder(ac).b.release();
         NoiseCheckActivity.getRecorder(ac).b = recorder;
         recorder.amplitude = 1000;
         seconds(1);
-        assertEquals("60dp 60/60/60", readings(b));
+        assertEquals("60dB 60/60/60", readings(b));
         assertEquals(60, b.pbNoise.getProgress());
         recorder.amplitude = 10;
         seconds(1);
-        assertEquals("20dp 20/60/40", readings(b));
+        assertEquals("20dB 20/60/40", readings(b));
         recorder.amplitude = 100;
         seconds(1);
-        assertEquals("40dp 20/60/40", readings(b));
+        assertEquals("40dB 20/60/40", readings(b));
 
-        // Stop: no more samples however long it runs.
+        // Stop: the recorder is let go, and no more samples however long it runs.
         TestUtil.tap(b.ivNoiseStart);
+        assertNull(NoiseCheckActivity.getRecorder(ac).b);
         recorder.amplitude = 31623;
         seconds(3);
-        assertEquals("40dp 20/60/40", readings(b));
+        assertEquals("40dB 20/60/40", readings(b));
 
         // A new start forgets the old samples.
         TestUtil.tap(b.ivNoiseStart);
         NoiseCheckActivity.getRecorder(ac).b.release();
         NoiseCheckActivity.getRecorder(ac).b = recorder;
         seconds(1);
-        assertEquals("90dp 90/90/90", readings(b));
+        assertEquals("90dB 90/90/90", readings(b));
 
         TestUtil.tap(b.ivNoiseCancel);
-        assertEquals("0.0dp --/--/--", readings(b));
+        assertEquals("0.0dB --/--/--", readings(b));
         assertEquals(0, b.pbNoise.getProgress());
         assertNull(NoiseCheckActivity.getRecorder(ac).b);
         seconds(3);
-        assertEquals("0.0dp --/--/--", readings(b));
+        assertEquals("0.0dB --/--/--", readings(b));
+
+        // Leaving the screen while recording lets the recorder go.
+        TestUtil.tap(b.ivNoiseStart);
+        screen.pause().stop().destroy();
+        assertNull(NoiseCheckActivity.getRecorder(ac).b);
     }
 
     @Test
     public void rulerDrawsCentimetresAndSnapshotToggles() {
-        RulerActivity ac = open(R.id.tvRuler, Manifest.permission.CAMERA, RulerActivity.class);
+        RulerActivity ac = open(R.id.tvRuler, Manifest.permission.CAMERA, RulerActivity.class).get();
         ActivityRulerBinding b = ac.mDataBinding;
         RulerView ruler = b.e;
         assertTrue(ruler.getHeight() > 0);

@@ -176,6 +176,18 @@ public class PicGridTest {
         assertEquals("裁剪成功，已保存到相册中", ShadowToast.getTextOfLatestToast());
     }
 
+    /** No picture path: Save all closes the wait with a failure and saves nothing. */
+    @Test
+    public void noPictureFailsAndClosesTheWait() throws Exception {
+        PicGridActivity.sGridPath = " ";
+        PicGridActivity grid = Robolectric.buildActivity(PicGridActivity.class).setup().get();
+        Album saved = Robolectric.setupContentProvider(Album.class, MediaStore.AUTHORITY);
+        TestUtil.tap(grid.mDataBinding.tvSaveAll);
+        Dialog wait = PicGridActivity.getAlertDialog(grid);
+        waitFor(() -> !wait.isShowing() && "裁剪失败".equals(TestUtil.toast()));
+        assertEquals(0, saved.pictures.size());
+    }
+
     @Test
     public void emptyAlbumShowsNoDataImage() throws Exception {
         ActivityAlbumSelBinding b = album().mDataBinding;

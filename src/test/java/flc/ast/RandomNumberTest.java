@@ -38,7 +38,7 @@ public class RandomNumberTest {
         assertEquals(3, draw(b.g, new HashSet<>()));
     }
 
-    /** Each count gives that many numbers, both bounds can come up, and a left bound not below the right prompts. */
+    /** Each count gives that many numbers, both bounds can come up, and a left bound not below the right, or an empty one, prompts. */
     @Test
     public void countsBoundsAndPrompt() {
         ActivityRandomNumberBinding b = Robolectric.buildActivity(RandomNumberActivity.class).setup().get().mDataBinding;
@@ -53,12 +53,12 @@ public class RandomNumberTest {
         }
         assertTrue(seen.toString(), seen.contains(3) && seen.contains(7));
         String last = b.g.getText().toString();
-        for (String[] bounds : new String[][]{{"7", "3"}, {"5", "5"}}) {
+        for (String[] bounds : new String[][]{{"7", "3", "左边的值必须小于右边"}, {"5", "5", "左边的值必须小于右边"}, {"", "5", "请输入数字"}}) {
             ShadowToast.reset();
             b.a.setText(bounds[0]);
             b.b.setText(bounds[1]);
             TestUtil.tap(b.d);
-            assertEquals("左边的值必须小于右边", TestUtil.toast());
+            assertEquals(bounds[2], TestUtil.toast());
             assertEquals(last, b.g.getText().toString());
         }
     }

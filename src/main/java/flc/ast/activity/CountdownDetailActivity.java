@@ -93,4 +93,15 @@ public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBindi
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The count ends with the screen.
+        Timer timer = mTimer.timer;
+        if (timer != null) {
+            timer.cancel();
+            mTimer.timer = null;
+        }
+    }
+
 }

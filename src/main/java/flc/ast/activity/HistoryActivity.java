@@ -125,6 +125,7 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
                     } else {
                         //点击了取消，取消所有的选择，回归到最初的状态
                         cancelSelectAll();
+                        isSelectorAll();
                         mDataBinding.ivChange.setImageResource(2131231073);
                         mClickEdit = true;
                         mRecordAdapter.editMode = false;

@@ -114,13 +114,14 @@ public class NoiseCheckActivity extends BaseAc<ActivityNoiseCheckBinding> {
         int id = v.getId();
         if (id == R.id.ivNoiseStart) {
             if (!FastClickUtil.isFastClick()) {
-                // When mClickAction is true the tap starts recording. Otherwise clearing hasRecord
-                // ends the sampling loop at its next run.
+                // When mClickAction is true the tap starts recording. Otherwise the recorder stops
+                // and clearing hasRecord ends the sampling loop at its next run.
                 if (mClickAction) {
                     getPermission();
                 } else {
                     mClickAction = true;
                     hasRecord = false;
+                    mRecorder.stopRecorder();
                     mDataBinding.ivNoiseStart.setImageResource(2131231492);
                 }
             }
@@ -136,7 +137,7 @@ public class NoiseCheckActivity extends BaseAc<ActivityNoiseCheckBinding> {
             mDataBinding.tvMin.setText("--");
             mDataBinding.tvAverage.setText("--");
             mDataBinding.tvMax.setText("--");
-            mDataBinding.tvDecibel.setText("0.0dp");
+            mDataBinding.tvDecibel.setText("0.0dB");
             mDataBinding.pbNoise.setProgress(0);
         }
     }
@@ -208,8 +209,10 @@ public class NoiseCheckActivity extends BaseAc<ActivityNoiseCheckBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Removes any pending tick so the runnable does not touch the views after destroy.
+        // Removes any pending tick so the runnable does not touch the views after destroy, and
+        // lets the microphone go.
         stopTime();
+        mRecorder.stopRecorder();
     }
 
 }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 
 import flc.ast.databinding.ActivityPicGridBinding;
@@ -42,6 +43,7 @@ public final class PicGridBitmapLoader implements RxUtil.Callback {
             emitter.onNext(bitmap);
         } catch (ExecutionException | InterruptedException e) {
             e.printStackTrace();
+            ToastUtils.showShort("图片加载失败");
         }
     }
 

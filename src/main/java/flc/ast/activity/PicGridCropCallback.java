@@ -10,6 +10,7 @@ import bean.PictureSplit;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.databinding.ActivityPicGridBinding;
 
@@ -52,6 +53,12 @@ public final class PicGridCropCallback implements RxUtil.Callback {
         } else {
             source = null;
         }
+        // Nothing to cut: the wait dialog closes with a failure message.
+        if (source == null) {
+            PicGridActivity.getAlertDialog(ac).dismiss();
+            ToastUtils.showShort("裁剪失败");
+            return;
+        }
         // Float bounds are truncated; createBitmap throws IllegalArgumentException if the rect
         // leaves the source or has zero width or height.
         Bitmap cropped = Bitmap.createBitmap(source, (int) cropRect.left, (int) cropRect.top, (int) cropRect.width(), (int) cropRect.height());
@@ -90,7 +97,7 @@ public final class PicGridCropCallback implements RxUtil.Callback {
             ImageUtils.save2Album(pic.b, Bitmap.CompressFormat.PNG);
         }
 
-        // The dialog is dismissed only here, so a null result leaves it open.
+        // Dismissed here on success; doBackground dismisses it when there is no picture.
         PicGridActivity.getAlertDialog(activity).dismiss();
         // 0 is Toast.LENGTH_SHORT.
         Toast.makeText(activity.mContext, "裁剪成功，已保存到相册中", 0).show();

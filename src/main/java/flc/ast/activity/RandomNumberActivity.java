@@ -77,8 +77,15 @@ public class RandomNumberActivity extends BaseAc<ActivityRandomNumberBinding> {
                 case R.id.tvTestSure:
                     // The left value must be strictly below the right one. Equal values are
                     // rejected here as well, which also keeps getRandomNumberInRange from
-                    // throwing.
-                    if (Integer.parseInt(mDataBinding.a.getText().toString()) < Integer.parseInt(mDataBinding.b.getText().toString())) {
+                    // throwing. An empty or too long bound only prompts.
+                    boolean inOrder;
+                    try {
+                        inOrder = Integer.parseInt(mDataBinding.a.getText().toString()) < Integer.parseInt(mDataBinding.b.getText().toString());
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showShort("请输入数字");
+                        break;
+                    }
+                    if (inOrder) {
                         // Both views are hidden first. Each branch then shows only g, so e stays
                         // hidden after the first draw.
                         mDataBinding.e.setVisibility(View.GONE);

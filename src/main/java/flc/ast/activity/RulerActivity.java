@@ -41,7 +41,7 @@ public class RulerActivity extends BaseCameraActivity<ActivityRulerBinding> {
     private DecimalFormat mDecimalFormat = new DecimalFormat("#.#°");
     private boolean mClickShoot = true;
 
-    public static StkTextView tvRule;
+    public StkTextView tvRule;
 
     @Override
     public int onCreate() {

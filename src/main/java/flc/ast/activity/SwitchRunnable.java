@@ -49,7 +49,7 @@ public final class SwitchRunnable implements Runnable {
                     if (f > 0 && f < 1000000.0f) {
                         int log = (int) (20.0f * ((float) Math.log10(f)));
                         NoiseCheckActivity.getArrayList(ac).add(Integer.valueOf(log));
-                        ((ActivityNoiseCheckBinding) ac.mDataBinding).tvDecibel.setText(log + "dp");
+                        ((ActivityNoiseCheckBinding) ac.mDataBinding).tvDecibel.setText(log + "dB");
                         ((ActivityNoiseCheckBinding) ac.mDataBinding).pbNoise.setProgress(log);
                         NoiseCheckActivity.invokeSetView(ac);
                     }

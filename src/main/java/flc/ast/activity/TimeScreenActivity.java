@@ -147,7 +147,8 @@ public class TimeScreenActivity extends BaseAc<ActivityTimeScreenBinding> {
         mHandler.removeCallbacks(mUpdateTask);
     }
 
-    // Flips each unit that changed since the last tick; -23 / -59 catch the wrap-around.
+    // Flips each unit that changed since the last tick onto its current value, so a late tick or a
+    // restart catches up with the real time.
     public void start() {
         Calendar newNumber = Calendar.getInstance();
         int hourDifference = newNumber.get(Calendar.HOUR_OF_DAY) - oldNumber.get(Calendar.HOUR_OF_DAY);
@@ -156,14 +157,18 @@ public class TimeScreenActivity extends BaseAc<ActivityTimeScreenBinding> {
         // Updated before flipping so the next tick compares against this one.
         oldNumber = newNumber;
         // For example, 12:59:59 to 13:00:00 gives hour 1, minute -59 and second -59, so all three
-        // units flip.
-        if (hourDifference >= 1 || hourDifference == -23) {
+        // units flip. Each card is first set one step before its value, which after a one-step
+        // change is the value it already shows.
+        if (hourDifference != 0) {
+            mDataBinding.hourView.a(newNumber.get(Calendar.HOUR_OF_DAY) + 23, 24, "HOUR");
             mDataBinding.hourView.c(24, "HOUR", false);
         }
-        if (minuteDifference >= 1 || minuteDifference == -59) {
+        if (minuteDifference != 0) {
+            mDataBinding.minuteView.a(newNumber.get(Calendar.MINUTE) + 59, 60, "MINUTE");
             mDataBinding.minuteView.c(60, "MINUTE", false);
         }
-        if (secondDifference >= 1 || secondDifference == -59) {
+        if (secondDifference != 0) {
+            mDataBinding.secondView.a(newNumber.get(Calendar.SECOND) + 59, 60, "SECOND");
             mDataBinding.secondView.c(60, "SECOND", false);
         }
     }

@@ -25,8 +25,9 @@ public final class CalendarClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 CalendarDialog calendarDialog = this.dialog;
-                // An empty title shows a message and keeps the dialog open, and nothing is saved.
-                if (TextUtils.isEmpty(calendarDialog.mDataBinding.etTitle.getText().toString())) {
+                // An empty or blank title shows a message and keeps the dialog open, and nothing is
+                // saved.
+                if (TextUtils.isEmpty(calendarDialog.mDataBinding.etTitle.getText().toString().trim())) {
                     ToastUtils.showShort(R.string.memo_content_cannot_be_empty);
                     return;
                 }

@@ -195,6 +195,16 @@ public class ClimateFragment extends BaseNoModelFragment<FragmentClimateBinding>
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The location client ends with the fragment.
+        if (this.mLocClient != null) {
+            this.mLocClient.stopLocation();
+            this.mLocClient.onDestroy();
+        }
+    }
+
+    @Override
     public void initData() {
         // Stored cities are shown before the city data finishes loading.
         getWeatherData(false);
