@@ -9,9 +9,9 @@ public class PictureSplit {
     /**
      * The tile's index, 0 to 8, row by row.
      */
-    public int a;
+    public int index;
     /**
      * The tile's bitmap.
      */
-    public Bitmap b;
+    public Bitmap bitmap;
 }

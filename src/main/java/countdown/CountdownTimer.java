@@ -48,7 +48,7 @@ public class CountdownTimer {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        listener.b(left);
+                        listener.onTick(left);
                     }
                 });
             }

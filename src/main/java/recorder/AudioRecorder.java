@@ -15,42 +15,42 @@ public class AudioRecorder {
     /**
      * The running recorder, null while stopped.
      */
-    public MediaRecorder b;
+    public MediaRecorder mediaRecorder;
 
     /**
      * Starts recording into recordFile. False when the recorder cannot be prepared.
      */
     public boolean startRecorder() {
         stopRecorder();
-        b = new MediaRecorder();
-        b.setAudioSource(MediaRecorder.AudioSource.MIC);
-        b.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
-        b.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
-        b.setOutputFile(recordFile.getAbsolutePath());
+        mediaRecorder = new MediaRecorder();
+        mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+        mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+        mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
+        mediaRecorder.setOutputFile(recordFile.getAbsolutePath());
         try {
-            b.prepare();
+            mediaRecorder.prepare();
         } catch (IOException e) {
             e.printStackTrace();
             stopRecorder();
             return false;
         }
-        b.start();
+        mediaRecorder.start();
         isRecording = true;
         return true;
     }
 
     public void stopRecorder() {
-        if (b != null) {
+        if (mediaRecorder != null) {
             if (isRecording) {
                 try {
-                    b.stop();
+                    mediaRecorder.stop();
                 } catch (RuntimeException e) {
                     // stop() throws when nothing was recorded yet
                     e.printStackTrace();
                 }
             }
-            b.release();
-            b = null;
+            mediaRecorder.release();
+            mediaRecorder = null;
         }
         isRecording = false;
     }
@@ -59,6 +59,6 @@ public class AudioRecorder {
      * The peak amplitude since the previous call, 0 while stopped.
      */
     public int getMaxAmplitude() {
-        return b == null ? 0 : b.getMaxAmplitude();
+        return mediaRecorder == null ? 0 : mediaRecorder.getMaxAmplitude();
     }
 }

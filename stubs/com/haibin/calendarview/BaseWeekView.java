@@ -7,36 +7,34 @@ import android.graphics.Paint;
 import android.view.MotionEvent;
 import android.view.View;
 
-import calendar.SchemeCalendar;
 
-import java.util.Calendar;
 
 /**
  * One row of seven days from a Sunday. The selected day gets a grey disc, a marked day a ring and
  * its scheme text in its colour; days outside the row's month are faint.
  */
 public class BaseWeekView extends View {
-    final SchemeCalendar[] mDays = new SchemeCalendar[7];
+    final Calendar[] mDays = new Calendar[7];
     private final CalendarView mCalendarView;
     /** The month the row belongs to, 0 when it shows a week of its own. */
     private final int mMonth;
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private SchemeCalendar mSelected;
+    private Calendar mSelected;
 
-    BaseWeekView(CalendarView calendarView, Calendar sunday, int month) {
+    BaseWeekView(CalendarView calendarView, java.util.Calendar sunday, int month) {
         super(calendarView.getContext());
         mCalendarView = calendarView;
         mMonth = month;
-        Calendar date = (Calendar) sunday.clone();
+        java.util.Calendar date = (java.util.Calendar) sunday.clone();
         for (int i = 0; i < 7; i++) {
             mDays[i] = CalendarView.day(date);
-            date.add(Calendar.DAY_OF_MONTH, 1);
+            date.add(java.util.Calendar.DAY_OF_MONTH, 1);
         }
-        mSelected = calendarView.a.selectedCalendar;
+        mSelected = calendarView.mDelegate.selectedCalendar;
         mPaint.setTextAlign(Paint.Align.CENTER);
     }
 
-    public void setSelectedCalendar(SchemeCalendar calendar) {
+    public void setSelectedCalendar(Calendar calendar) {
         mSelected = calendar;
     }
 
@@ -47,14 +45,14 @@ public class BaseWeekView extends View {
         float radius = Math.min(width, getHeight()) * 0.4f;
         float textSize = radius * 0.8f;
         for (int i = 0; i < 7; i++) {
-            SchemeCalendar day = mDays[i];
+            Calendar day = mDays[i];
             float centerX = width * i + width / 2;
             if (mSelected != null && mSelected.toString().equals(day.toString())) {
                 mPaint.setStyle(Paint.Style.FILL);
                 mPaint.setColor(Color.LTGRAY);
                 canvas.drawCircle(centerX, centerY, radius, mPaint);
             }
-            SchemeCalendar scheme = mCalendarView.a.schemeDates.get(day.toString());
+            Calendar scheme = mCalendarView.mDelegate.schemeDates.get(day.toString());
             if (scheme != null) {
                 mPaint.setStyle(Paint.Style.STROKE);
                 mPaint.setStrokeWidth(radius / 10);

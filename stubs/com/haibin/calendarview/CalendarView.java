@@ -8,23 +8,18 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import calendar.CalendarDelegate;
-import calendar.OnCalendarSelectListener;
-import calendar.SchemeCalendar;
-
-import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * A week bar over pages of months (b); week (c) and year (e) pagers stay hidden. Paging reports the
+ * A week bar over pages of months; the week and year pagers stay hidden. Paging reports the
  * month shown, a tap on a day selects it, and the days given to setSchemeDate are marked.
  */
 public class CalendarView extends LinearLayout {
-    public final CalendarDelegate a = new CalendarDelegate();
-    public final MonthViewPager b;
-    public final WeekViewPager c;
-    public final YearViewPager e;
+    public final CalendarViewDelegate mDelegate = new CalendarViewDelegate();
+    public final MonthViewPager mMonthPager;
+    public final WeekViewPager mWeekPager;
+    public final YearViewPager mYearViewPager;
     final int mRowHeight;
     private OnMonthChangeListener mMonthChangeListener;
     private OnCalendarSelectListener mCalendarSelectListener;
@@ -34,11 +29,23 @@ public class CalendarView extends LinearLayout {
         void onMonthChange(int year, int month);
     }
 
+    public interface OnCalendarSelectListener {
+        /** A tapped day lies outside the calendar's years. */
+        void onCalendarOutOfRange(Calendar calendar);
+
+        /** A day was selected, by a tap (isClick) or by paging. */
+        void onCalendarSelect(Calendar calendar, boolean isClick);
+    }
+
+    public interface OnYearChangeListener {
+        void onYearChange(int year);
+    }
+
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
         mRowHeight = (int) (44 * getResources().getDisplayMetrics().density);
-        a.selectedCalendar = day(Calendar.getInstance());
+        mDelegate.selectedCalendar = day(java.util.Calendar.getInstance());
         LinearLayout weekBar = new LinearLayout(context);
         for (char name : "日一二三四五六".toCharArray()) {
             TextView textView = new TextView(context);
@@ -48,30 +55,30 @@ public class CalendarView extends LinearLayout {
         }
         addView(weekBar);
         FrameLayout pages = new FrameLayout(context);
-        b = new MonthViewPager(this);
-        c = new WeekViewPager(this);
-        e = new YearViewPager(this);
-        c.setVisibility(GONE);
-        e.setVisibility(GONE);
-        pages.addView(b, LayoutParams.MATCH_PARENT, 6 * mRowHeight);
-        pages.addView(c, LayoutParams.MATCH_PARENT, mRowHeight);
-        pages.addView(e, LayoutParams.MATCH_PARENT, 6 * mRowHeight);
+        mMonthPager = new MonthViewPager(this);
+        mWeekPager = new WeekViewPager(this);
+        mYearViewPager = new YearViewPager(this);
+        mWeekPager.setVisibility(GONE);
+        mYearViewPager.setVisibility(GONE);
+        pages.addView(mMonthPager, LayoutParams.MATCH_PARENT, 6 * mRowHeight);
+        pages.addView(mWeekPager, LayoutParams.MATCH_PARENT, mRowHeight);
+        pages.addView(mYearViewPager, LayoutParams.MATCH_PARENT, 6 * mRowHeight);
         addView(pages);
     }
 
     /** Today's year. */
     public int getCurYear() {
-        return Calendar.getInstance().get(Calendar.YEAR);
+        return java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
     }
 
     /** Today's month, 1..12. */
     public int getCurMonth() {
-        return Calendar.getInstance().get(Calendar.MONTH) + 1;
+        return java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) + 1;
     }
 
     /** Marks these days (keyed by their toString) and no others. */
-    public void setSchemeDate(Map<String, SchemeCalendar> schemeDates) {
-        a.schemeDates = new HashMap<>(schemeDates);
+    public void setSchemeDate(Map<String, Calendar> schemeDates) {
+        mDelegate.schemeDates = new HashMap<>(schemeDates);
         update();
     }
 
@@ -84,14 +91,14 @@ public class CalendarView extends LinearLayout {
     }
 
     /** A tapped day: selected, or reported out of range. */
-    void onDayClick(SchemeCalendar day) {
-        if (day.year < a.minYear || day.year > a.maxYear) {
+    void onDayClick(Calendar day) {
+        if (day.year < mDelegate.minYear || day.year > mDelegate.maxYear) {
             if (mCalendarSelectListener != null) {
                 mCalendarSelectListener.onCalendarOutOfRange(day);
             }
             return;
         }
-        a.selectedCalendar = day;
+        mDelegate.selectedCalendar = day;
         update();
         if (mCalendarSelectListener != null) {
             mCalendarSelectListener.onCalendarSelect(day, true);
@@ -100,16 +107,16 @@ public class CalendarView extends LinearLayout {
 
     /** The month pager shows page position; the default mode selects today or the month's first day. */
     void onMonthSelected(int position) {
-        int year = a.minYear + position / 12;
+        int year = mDelegate.minYear + position / 12;
         int month = position % 12 + 1;
-        if (a.selectMode == 0) {
-            SchemeCalendar today = day(Calendar.getInstance());
+        if (mDelegate.selectMode == 0) {
+            Calendar today = day(java.util.Calendar.getInstance());
             if (today.year != year || today.month != month) {
                 today.year = year;
                 today.month = month;
                 today.day = 1;
             }
-            a.selectedCalendar = today;
+            mDelegate.selectedCalendar = today;
             update();
             if (mCalendarSelectListener != null) {
                 mCalendarSelectListener.onCalendarSelect(today, false);
@@ -122,19 +129,19 @@ public class CalendarView extends LinearLayout {
 
     /** Redraws the shown weeks and months with the selected and marked days. */
     void update() {
-        b.b();
-        for (int i = 0; i < c.getChildCount(); i++) {
-            BaseWeekView weekView = (BaseWeekView) c.getChildAt(i);
-            weekView.setSelectedCalendar(a.selectedCalendar);
+        mMonthPager.updateSelected();
+        for (int i = 0; i < mWeekPager.getChildCount(); i++) {
+            BaseWeekView weekView = (BaseWeekView) mWeekPager.getChildAt(i);
+            weekView.setSelectedCalendar(mDelegate.selectedCalendar);
             weekView.invalidate();
         }
     }
 
-    static SchemeCalendar day(Calendar date) {
-        SchemeCalendar day = new SchemeCalendar();
-        day.year = date.get(Calendar.YEAR);
-        day.month = date.get(Calendar.MONTH) + 1;
-        day.day = date.get(Calendar.DAY_OF_MONTH);
+    static Calendar day(java.util.Calendar date) {
+        Calendar day = new Calendar();
+        day.year = date.get(java.util.Calendar.YEAR);
+        day.month = date.get(java.util.Calendar.MONTH) + 1;
+        day.day = date.get(java.util.Calendar.DAY_OF_MONTH);
         return day;
     }
 }

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import calendar.CalendarDelegate;
 
 import java.util.Calendar;
 
@@ -18,15 +17,15 @@ import java.util.Calendar;
  * week rows. It opens on this month and reports each page it moves to.
  */
 public class MonthViewPager extends ViewPager {
-    public final CalendarDelegate c;
+    public final CalendarViewDelegate mDelegate;
 
     MonthViewPager(final CalendarView calendarView) {
         super(calendarView.getContext());
-        c = calendarView.a;
+        mDelegate = calendarView.mDelegate;
         setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
-                return (c.maxYear - c.minYear + 1) * 12;
+                return (mDelegate.maxYear - mDelegate.minYear + 1) * 12;
             }
 
             @Override
@@ -41,7 +40,7 @@ public class MonthViewPager extends ViewPager {
                 page.setOrientation(LinearLayout.VERTICAL);
                 Calendar sunday = Calendar.getInstance();
                 sunday.clear();
-                sunday.set(c.minYear + position / 12, position % 12, 1);
+                sunday.set(mDelegate.minYear + position / 12, position % 12, 1);
                 sunday.add(Calendar.DAY_OF_MONTH, 1 - sunday.get(Calendar.DAY_OF_WEEK));
                 for (int row = 0; row < 6; row++) {
                     page.addView(new BaseWeekView(calendarView, sunday, position % 12 + 1),
@@ -58,7 +57,7 @@ public class MonthViewPager extends ViewPager {
             }
         });
         Calendar now = Calendar.getInstance();
-        setCurrentItem((now.get(Calendar.YEAR) - c.minYear) * 12 + now.get(Calendar.MONTH), false);
+        setCurrentItem((now.get(Calendar.YEAR) - mDelegate.minYear) * 12 + now.get(Calendar.MONTH), false);
         addOnPageChangeListener(new SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -68,12 +67,12 @@ public class MonthViewPager extends ViewPager {
     }
 
     /** Redraws the months shown with the shared selected day. */
-    public void b() {
+    public void updateSelected() {
         for (int i = 0; i < getChildCount(); i++) {
             ViewGroup page = (ViewGroup) getChildAt(i);
             for (int row = 0; row < page.getChildCount(); row++) {
                 BaseWeekView weekView = (BaseWeekView) page.getChildAt(row);
-                weekView.setSelectedCalendar(c.selectedCalendar);
+                weekView.setSelectedCalendar(mDelegate.selectedCalendar);
                 weekView.invalidate();
             }
         }

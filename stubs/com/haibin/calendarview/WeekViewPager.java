@@ -8,24 +8,23 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import calendar.CalendarDelegate;
 
 import java.util.Calendar;
 
 /** One page (a BaseWeekView) per week of the calendar's years; it opens on this week. */
 public class WeekViewPager extends ViewPager {
-    public final CalendarDelegate c;
+    public final CalendarViewDelegate mDelegate;
 
     WeekViewPager(final CalendarView calendarView) {
         super(calendarView.getContext());
-        c = calendarView.a;
+        mDelegate = calendarView.mDelegate;
         final Calendar first = Calendar.getInstance();
         first.clear();
-        first.set(c.minYear, Calendar.JANUARY, 1);
+        first.set(mDelegate.minYear, Calendar.JANUARY, 1);
         first.add(Calendar.DAY_OF_MONTH, 1 - first.get(Calendar.DAY_OF_WEEK));
         Calendar last = Calendar.getInstance();
         last.clear();
-        last.set(c.maxYear, Calendar.DECEMBER, 31);
+        last.set(mDelegate.maxYear, Calendar.DECEMBER, 31);
         final int count = weeksFrom(first, last) + 1;
         setAdapter(new PagerAdapter() {
             @Override

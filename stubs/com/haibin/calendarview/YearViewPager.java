@@ -10,21 +10,20 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import calendar.CalendarDelegate;
 
 import java.util.Calendar;
 
 /** One page per year of the calendar, showing that year; it opens on this year. */
 public class YearViewPager extends ViewPager {
-    public final CalendarDelegate c;
+    public final CalendarViewDelegate mDelegate;
 
     YearViewPager(CalendarView calendarView) {
         super(calendarView.getContext());
-        c = calendarView.a;
+        mDelegate = calendarView.mDelegate;
         setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
-                return c.maxYear - c.minYear + 1;
+                return mDelegate.maxYear - mDelegate.minYear + 1;
             }
 
             @Override
@@ -38,7 +37,7 @@ public class YearViewPager extends ViewPager {
                 TextView year = new TextView(container.getContext());
                 year.setGravity(Gravity.CENTER);
                 year.setTextSize(32);
-                year.setText(String.valueOf(c.minYear + position));
+                year.setText(String.valueOf(mDelegate.minYear + position));
                 container.addView(year);
                 return year;
             }
@@ -48,6 +47,6 @@ public class YearViewPager extends ViewPager {
                 container.removeView((View) object);
             }
         });
-        setCurrentItem(Calendar.getInstance().get(Calendar.YEAR) - c.minYear, false);
+        setCurrentItem(Calendar.getInstance().get(Calendar.YEAR) - mDelegate.minYear, false);
     }
 }

@@ -125,8 +125,8 @@ public class CalendarMemoTest {
         addMemo("开会", 2030, 3, 15, new int[] {10, 5, 11, 30});
         addMemo("复诊", 2030, 3, 20, new int[] {14, 0, 15, 45});
         assertEquals("2030.3.15   10:05~11:30 开会的内容;2030.3.20   14:00~15:45 复诊的内容;", rows());
-        assertTrue(calendar.calendarView.a.schemeDates.containsKey("20300315"));
-        assertTrue(calendar.calendarView.a.schemeDates.containsKey("20300320"));
+        assertTrue(calendar.calendarView.mDelegate.schemeDates.containsKey("20300315"));
+        assertTrue(calendar.calendarView.mDelegate.schemeDates.containsKey("20300320"));
 
         TestUtil.tap(calendar.rvMemo.getChildAt(0).findViewById(R.id.ivDelete));
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
@@ -139,7 +139,7 @@ public class CalendarMemoTest {
         // the memo left is listed and marked when the app starts again
         openCalendar();
         assertEquals("2030.3.20   14:00~15:45 复诊的内容;", rows());
-        assertTrue(calendar.calendarView.a.schemeDates.containsKey("20300320"));
+        assertTrue(calendar.calendarView.mDelegate.schemeDates.containsKey("20300320"));
     }
 
     @Test

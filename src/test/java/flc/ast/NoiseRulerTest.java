@@ -76,8 +76,8 @@ public class NoiseRulerTest {
         // The first sample read Robolectric's 0: no log10(0) reading is kept.
         assertEquals("0.0dB --/--/--", readings(b));
         FixedRecorder recorder = new FixedRecorder();
-        NoiseCheckActivity.getRecorder(ac).b.release();
-        NoiseCheckActivity.getRecorder(ac).b = recorder;
+        NoiseCheckActivity.getRecorder(ac).mediaRecorder.release();
+        NoiseCheckActivity.getRecorder(ac).mediaRecorder = recorder;
         recorder.amplitude = 1000;
         seconds(1);
         assertEquals("60dB 60/60/60", readings(b));
@@ -91,36 +91,36 @@ public class NoiseRulerTest {
 
         // Stop: the recorder is let go, and no more samples however long it runs.
         TestUtil.tap(b.ivNoiseStart);
-        assertNull(NoiseCheckActivity.getRecorder(ac).b);
+        assertNull(NoiseCheckActivity.getRecorder(ac).mediaRecorder);
         recorder.amplitude = 31623;
         seconds(3);
         assertEquals("40dB 20/60/40", readings(b));
 
         // A new start forgets the old samples.
         TestUtil.tap(b.ivNoiseStart);
-        NoiseCheckActivity.getRecorder(ac).b.release();
-        NoiseCheckActivity.getRecorder(ac).b = recorder;
+        NoiseCheckActivity.getRecorder(ac).mediaRecorder.release();
+        NoiseCheckActivity.getRecorder(ac).mediaRecorder = recorder;
         seconds(1);
         assertEquals("90dB 90/90/90", readings(b));
 
         TestUtil.tap(b.ivNoiseCancel);
         assertEquals("0.0dB --/--/--", readings(b));
         assertEquals(0, b.pbNoise.getProgress());
-        assertNull(NoiseCheckActivity.getRecorder(ac).b);
+        assertNull(NoiseCheckActivity.getRecorder(ac).mediaRecorder);
         seconds(3);
         assertEquals("0.0dB --/--/--", readings(b));
 
         // Leaving the screen while recording lets the recorder go.
         TestUtil.tap(b.ivNoiseStart);
         screen.pause().stop().destroy();
-        assertNull(NoiseCheckActivity.getRecorder(ac).b);
+        assertNull(NoiseCheckActivity.getRecorder(ac).mediaRecorder);
     }
 
     @Test
     public void rulerDrawsCentimetresAndSnapshotToggles() {
         RulerActivity ac = open(R.id.tvRuler, Manifest.permission.CAMERA, RulerActivity.class).get();
         ActivityRulerBinding b = ac.mDataBinding;
-        RulerView ruler = b.e;
+        RulerView ruler = b.rulerView;
         assertTrue(ruler.getHeight() > 0);
         Bitmap bitmap = Bitmap.createBitmap(ruler.getWidth(), ruler.getHeight(), Bitmap.Config.ARGB_8888);
         ruler.draw(new Canvas(bitmap));
@@ -135,12 +135,12 @@ public class NoiseRulerTest {
         assertFalse(lit(bitmap, x, inch));
         assertFalse(lit(bitmap, x, cm / 2));
 
-        TestUtil.tap(b.c);
-        assertEquals(View.VISIBLE, b.b.getVisibility());
-        assertTrue(b.c.isSelected());
-        TestUtil.tap(b.c);
-        assertEquals(View.GONE, b.b.getVisibility());
-        assertFalse(b.c.isSelected());
+        TestUtil.tap(b.ivSpaceShoot);
+        assertEquals(View.VISIBLE, b.ivShot.getVisibility());
+        assertTrue(b.ivSpaceShoot.isSelected());
+        TestUtil.tap(b.ivSpaceShoot);
+        assertEquals(View.GONE, b.ivShot.getVisibility());
+        assertFalse(b.ivSpaceShoot.isSelected());
     }
 
     /** Whether a row within 1 px of y is drawn at x. */

@@ -27,39 +27,39 @@ public class RandomNumberTest {
     @Test
     public void drawsThreeWithinBounds() {
         ActivityRandomNumberBinding b = Robolectric.buildActivity(RandomNumberActivity.class).setup().get().mDataBinding;
-        b.a.setText("3");
-        b.b.setText("7");
-        TestUtil.tap(b.i);
-        assertEquals(Color.parseColor("#5C69FF"), b.i.getCurrentTextColor());
-        assertEquals(Color.parseColor("#696969"), b.h.getCurrentTextColor());
-        TestUtil.tap(b.d);
-        assertEquals(View.VISIBLE, b.g.getVisibility());
-        assertEquals(View.GONE, b.e.getVisibility());
-        assertEquals(3, draw(b.g, new HashSet<>()));
+        b.etLeft.setText("3");
+        b.etRight.setText("7");
+        TestUtil.tap(b.tvItemTestCount3);
+        assertEquals(Color.parseColor("#5C69FF"), b.tvItemTestCount3.getCurrentTextColor());
+        assertEquals(Color.parseColor("#696969"), b.tvItemTestCount1.getCurrentTextColor());
+        TestUtil.tap(b.tvTestSure);
+        assertEquals(View.VISIBLE, b.tvResult.getVisibility());
+        assertEquals(View.GONE, b.ivTip.getVisibility());
+        assertEquals(3, draw(b.tvResult, new HashSet<>()));
     }
 
     /** Each count gives that many numbers, both bounds can come up, and a left bound not below the right, or an empty one, prompts. */
     @Test
     public void countsBoundsAndPrompt() {
         ActivityRandomNumberBinding b = Robolectric.buildActivity(RandomNumberActivity.class).setup().get().mDataBinding;
-        b.a.setText("3");
-        b.b.setText("7");
-        TextView[] counts = {b.h, b.j, b.i};
+        b.etLeft.setText("3");
+        b.etRight.setText("7");
+        TextView[] counts = {b.tvItemTestCount1, b.tvItemTestCount2, b.tvItemTestCount3};
         Set<Integer> seen = new HashSet<>();
         for (int round = 0; round < 30; round++) {
             TestUtil.tap(counts[round % 3]);
-            TestUtil.tap(b.d);
-            assertEquals(round % 3 + 1, draw(b.g, seen));
+            TestUtil.tap(b.tvTestSure);
+            assertEquals(round % 3 + 1, draw(b.tvResult, seen));
         }
         assertTrue(seen.toString(), seen.contains(3) && seen.contains(7));
-        String last = b.g.getText().toString();
+        String last = b.tvResult.getText().toString();
         for (String[] bounds : new String[][]{{"7", "3", "左边的值必须小于右边"}, {"5", "5", "左边的值必须小于右边"}, {"", "5", "请输入数字"}}) {
             ShadowToast.reset();
-            b.a.setText(bounds[0]);
-            b.b.setText(bounds[1]);
-            TestUtil.tap(b.d);
+            b.etLeft.setText(bounds[0]);
+            b.etRight.setText(bounds[1]);
+            TestUtil.tap(b.tvTestSure);
             assertEquals(bounds[2], TestUtil.toast());
-            assertEquals(last, b.g.getText().toString());
+            assertEquals(last, b.tvResult.getText().toString());
         }
     }
 

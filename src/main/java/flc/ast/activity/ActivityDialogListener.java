@@ -1,20 +1,23 @@
 package flc.ast.activity;
 
-import J.q_2;
-
 import android.widget.TextView;
 
+import com.github.gzuliyujiang.wheelpicker.contract.OnTimeSelectedListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityCountdownDetailBinding;
 import flc.ast.dialog.BulletScreenSetListener;
 
+import stark.common.basic.utils.NumberUtil;
+
+import stark.common.basic.utils.NumberUtil;
+
 /**
  * One listener serves several hosts, and each callback casts host to the activity it expects, so a
  * wrong pairing throws ClassCastException.
  */
-public final class ActivityDialogListener implements BulletScreenSetListener, q_2, OnConfirmListener {
+public final class ActivityDialogListener implements BulletScreenSetListener, OnTimeSelectedListener, OnConfirmListener {
     // Selects which host activity the confirm callback acts on
     public final int type;
     public final BaseAc host;
@@ -25,7 +28,7 @@ public final class ActivityDialogListener implements BulletScreenSetListener, q_
     }
 
     @Override
-    public void onTimeSet(int hour, int minute, int second) {
+    public void onTimeSelected(int hour, int minute, int second) {
         // Valid only when host is a CountdownActivity.
         CountdownActivity ac = (CountdownActivity) this.host;
         CountdownActivity.setHour(ac, hour);
@@ -34,7 +37,7 @@ public final class ActivityDialogListener implements BulletScreenSetListener, q_
     }
 
     // Shows the remaining time (milliseconds) as HH:mm:ss
-    public void b(long countdown) {
+    public void onTick(long countdown) {
         TextView timeText = ((ActivityCountdownDetailBinding) ((CountdownDetailActivity) this.host).mDataBinding).timeText;
         // For example, 3,725,000 ms gives 3725 s, which becomes 62 min 5 s and then 1 h 2 min 5 s;
         // hours are not capped at 24.
@@ -51,7 +54,7 @@ public final class ActivityDialogListener implements BulletScreenSetListener, q_
             hours = minutes / 60;
             minutes %= 60;
         }
-        timeText.setText(t.b.x(hours) + ":" + t.b.x(minutes) + ":" + t.b.x(seconds));
+        timeText.setText(NumberUtil.twoDigits(hours) + ":" + NumberUtil.twoDigits(minutes) + ":" + NumberUtil.twoDigits(seconds));
     }
 
     @Override

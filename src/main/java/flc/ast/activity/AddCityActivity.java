@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.weather.lib.WeatherManager;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.adapter.CityAdapter;
 import flc.ast.databinding.ActivityAddCityBinding;
 
@@ -46,7 +47,7 @@ public class AddCityActivity extends BaseAc<ActivityAddCityBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558445;
+        return R.layout.activity_add_city;
     }
 
     @Override
@@ -79,7 +80,7 @@ public class AddCityActivity extends BaseAc<ActivityAddCityBinding> {
                 // Only the untrimmed text is checked, so input of only spaces passes this test and
                 // reaches getWeather as an empty string after trim.
                 if(TextUtils.isEmpty(mDataBinding.inputEdit.getText().toString())) {
-                    ToastUtils.showShort(2131821191);
+                    ToastUtils.showShort(R.string.str_enter_city);
                     return;
                 }
                 getWeather(mDataBinding.inputEdit.getText().toString().trim());

@@ -34,7 +34,7 @@ public class AlbumSelActivity extends BaseAc<ActivityAlbumSelBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558446;
+        return R.layout.activity_album_sel;
     }
 
     @Override
@@ -67,7 +67,7 @@ public class AlbumSelActivity extends BaseAc<ActivityAlbumSelBinding> {
             // Stays null until an item is clicked, so confirming with no selection only shows a
             // prompt.
             if(this.mAlbumPath == null) {
-                ToastUtils.showShort(2131821186);
+                ToastUtils.showShort(R.string.str_select_picture_first);
                 return;
             }
             // sEnterType picks the action: 120 opens the grid screen, 130 returns the path under

@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import com.stark.picselect.MediaLoader;
+
 import flc.ast.R;
 import flc.ast.databinding.ActivityAlbumSelBinding;
 
@@ -23,7 +25,7 @@ public final class AlbumSelLoadCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter emitter) {
         // Emits exactly one list per load.
-        List list = I0.a_2.a(activity.mContext, 1);
+        List list = MediaLoader.loadMedia(activity.mContext, 1);
         emitter.onNext(list);
     }
 

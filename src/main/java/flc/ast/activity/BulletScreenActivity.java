@@ -21,7 +21,7 @@ public class BulletScreenActivity extends BaseAc<ActivityBulletScreenBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558448;
+        return R.layout.activity_bullet_screen;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -32,7 +33,7 @@ public class CountdownActivity extends BaseAc<ActivityCountdownBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558462;
+        return R.layout.activity_countdown;
     }
 
     @Override
@@ -45,10 +46,10 @@ public class CountdownActivity extends BaseAc<ActivityCountdownBinding> {
         mDataBinding.firstImage.setOnClickListener(this);
         // The wheel starts at 0:0:0, matching the field defaults, so the total is 0 until a value
         // is chosen.
-        K.g_2 minsec = new K.g_2();
-        minsec.a = 0;
-        minsec.b = 0;
-        minsec.c = 0;
+        TimeEntity minsec = new TimeEntity();
+        minsec.hour = 0;
+        minsec.minute = 0;
+        minsec.second = 0;
         mDataBinding.timeWheel.setDefaultValue(minsec);
         mDataBinding.timeWheel.setOnTimeSelectedListener(new ActivityDialogListener(this, 1));
         mDataBinding.secondImage.setOnClickListener(this);
@@ -69,7 +70,7 @@ public class CountdownActivity extends BaseAc<ActivityCountdownBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        if(view.getId() == 2131362303) {
+        if(view.getId() == R.id.firstImage) {
             int i = this.mHour * 3600;
             // The sum is computed in int before widening. 1 h 2 min 3 s gives (3600 + 120 + 3) *
             // 1000 = 3,723,000 ms.

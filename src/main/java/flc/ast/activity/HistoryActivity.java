@@ -84,7 +84,7 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
             mDataBinding.rvRecord.setVisibility(View.GONE);
             mDataBinding.llNoData.setVisibility(View.VISIBLE);
             mCanEdit = false;
-            mDataBinding.ivChange.setImageResource(2131231072);
+            mDataBinding.ivChange.setImageResource(R.drawable.ic_edit_off);
         } else {
             //有
             mCanEdit = true;
@@ -97,7 +97,7 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
 
             mDataBinding.rvRecord.setVisibility(View.VISIBLE);
             mDataBinding.llNoData.setVisibility(View.GONE);
-            mDataBinding.ivChange.setImageResource(2131231073);
+            mDataBinding.ivChange.setImageResource(R.drawable.ic_edit);
         }
         mClickEdit = true;
         mDataBinding.llManage.setVisibility(View.GONE);
@@ -117,7 +117,7 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
                 if (mCanEdit) {
                     //点击了编辑，显示的item可以选择
                     if (mClickEdit) {
-                        mDataBinding.ivChange.setImageResource(2131231111);
+                        mDataBinding.ivChange.setImageResource(R.drawable.ic_edit_cancel);
                         mClickEdit = false;
                         mRecordAdapter.editMode = true;
                         mRecordAdapter.notifyDataSetChanged();
@@ -126,14 +126,14 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
                         //点击了取消，取消所有的选择，回归到最初的状态
                         cancelSelectAll();
                         isSelectorAll();
-                        mDataBinding.ivChange.setImageResource(2131231073);
+                        mDataBinding.ivChange.setImageResource(R.drawable.ic_edit);
                         mClickEdit = true;
                         mRecordAdapter.editMode = false;
                         mRecordAdapter.notifyDataSetChanged();
                         mDataBinding.llManage.setVisibility(View.GONE);
                     }
                 } else {
-                    ToastUtils.showShort(2131821167);
+                    ToastUtils.showShort(R.string.str_no_record_to_edit);
                 }
             }
             //单个删除
@@ -142,25 +142,25 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
                 // delete confirmation open; otherwise a hint is shown.
                 if (mSelectSinger) {
                     DialogUtil
-                            .asConfirm(mContext, getString(2131820896), getString(2131821200), new ActivityDialogListener(this, 3))
+                            .asConfirm(mContext, getString(R.string.str_tip), getString(R.string.str_delete_selected_records), new ActivityDialogListener(this, 3))
                             .show();
                     return;
                 }
-                ToastUtils.showShort(2131821188);
+                ToastUtils.showShort(R.string.str_select_record_first);
             }
             //全选
             else if (id == R.id.tvSelectAll) {
                 if (mSelectAll) {
                     //已全选时点击，显示未选中，更改字体文字
                     mSelectAll = false;
-                    mDataBinding.tvSelectAllText.setText(2131821223);
+                    mDataBinding.tvSelectAllText.setText(R.string.str_select_all);
                     mDataBinding.ivSelectAll.setSelected(false);
                     //取消全选
                     cancelSelectAll();
                 } else {
                     //未全选时点击，显示已经选中，更改字体文字
                     mSelectAll = true;
-                    mDataBinding.tvSelectAllText.setText(2131820617);
+                    mDataBinding.tvSelectAllText.setText(R.string.str_cancel_select_all);
                     mDataBinding.ivSelectAll.setSelected(true);
                     //全选
                     selectAll();
@@ -216,12 +216,12 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
         if (isSelectorAll) {
             mSelectAll = false;
             mDataBinding.ivSelectAll.setSelected(false);
-            mDataBinding.tvSelectAllText.setText(2131821223);
+            mDataBinding.tvSelectAllText.setText(R.string.str_select_all);
         } else {
             //全是选中的
             mSelectAll = true;
             mDataBinding.ivSelectAll.setSelected(true);
-            mDataBinding.tvSelectAllText.setText(2131820617);
+            mDataBinding.tvSelectAllText.setText(R.string.str_cancel_select_all);
         }
     }
 
@@ -243,7 +243,7 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
         Collections.reverse(mRecordBeans);
         String readerListJson = GsonUtils.toJson(mRecordBeans);
         SPUtils.getInstance("").put("record", readerListJson);
-        ToastUtils.showShort(2131820716);
+        ToastUtils.showShort(R.string.str_delete_done);
         initData();
     }
 

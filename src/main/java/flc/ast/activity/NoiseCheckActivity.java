@@ -122,7 +122,7 @@ public class NoiseCheckActivity extends BaseAc<ActivityNoiseCheckBinding> {
                     mClickAction = true;
                     hasRecord = false;
                     mRecorder.stopRecorder();
-                    mDataBinding.ivNoiseStart.setImageResource(2131231492);
+                    mDataBinding.ivNoiseStart.setImageResource(R.drawable.ic_noise_start);
                 }
             }
         } else if (id == R.id.ivCountDownReset) {
@@ -133,7 +133,7 @@ public class NoiseCheckActivity extends BaseAc<ActivityNoiseCheckBinding> {
             mRecorder.stopRecorder();
 
             mDataBinding.ivNoiseStart.setVisibility(View.VISIBLE);
-            mDataBinding.ivNoiseStart.setImageResource(2131231492);
+            mDataBinding.ivNoiseStart.setImageResource(R.drawable.ic_noise_start);
             mDataBinding.tvMin.setText("--");
             mDataBinding.tvAverage.setText("--");
             mDataBinding.tvMax.setText("--");
@@ -149,7 +149,7 @@ public class NoiseCheckActivity extends BaseAc<ActivityNoiseCheckBinding> {
         // Each start records to a newly generated path under "/audio" ending in ".mp3".
         String recordFilePath = FileUtil.generateFilePath("/audio", ".mp3");
         startRecord(new File(recordFilePath));
-        mDataBinding.ivNoiseStart.setImageResource(2131232077);
+        mDataBinding.ivNoiseStart.setImageResource(R.drawable.ic_noise_stop);
     }
 
     public void startRecord(File mRecAudioFile) {

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import stark.common.basic.utils.RxUtil;
+import stark.common.core.base.Matrix3;
 
 /**
  * Crops the selected region of the source image and cuts it into nine tiles.
@@ -41,9 +42,9 @@ public final class PicGridCropCallback implements RxUtil.Callback {
         float[] values = new float[9];
         imageMatrix.getValues(values);
         // Map the crop rect from view space back into bitmap space
-        stark.common.core.base.a_2 inverse = new stark.common.core.base.a_2(values).b();
+        Matrix3 inverse = new Matrix3(values).inverse();
         Matrix matrix = new Matrix();
-        matrix.setValues(inverse.a());
+        matrix.setValues(inverse.getValues());
         // mapRect overwrites cropRect with the mapped bounds.
         matrix.mapRect(cropRect);
         String path = PicGridActivity.sGridPath;
@@ -84,17 +85,17 @@ public final class PicGridCropCallback implements RxUtil.Callback {
         for (int j = 0; j < 3; j++) {
             for (int k = 0; k < 3; k++) {
                 PictureSplit pic = new PictureSplit();
-                pic.b = null;
+                pic.bitmap = null;
                 // For example, row 1, column 2 gives index 5.
-                pic.a = j * 3 + k;
-                pic.b = Bitmap.createBitmap(bmp, k * widthPerPart, j * heightPerPart, widthPerPart, heightPerPart);
+                pic.index = j * 3 + k;
+                pic.bitmap = Bitmap.createBitmap(bmp, k * widthPerPart, j * heightPerPart, widthPerPart, heightPerPart);
                 partyList.add(pic);
             }
         }
         // The list is stored on the activity first and then read back from there.
         PicGridActivity.setPictureSplitList(activity, partyList);
         for (PictureSplit pic : (List<PictureSplit>) PicGridActivity.getPictureSplitList(activity)) {
-            ImageUtils.save2Album(pic.b, Bitmap.CompressFormat.PNG);
+            ImageUtils.save2Album(pic.bitmap, Bitmap.CompressFormat.PNG);
         }
 
         // Dismissed here on success; doBackground dismisses it when there is no picture.

@@ -27,9 +27,9 @@ public class RandomNumberActivity extends BaseAc<ActivityRandomNumberBinding> {
      * one, or the highlight is overwritten.
      */
     private void clearSelector() {
-        mDataBinding.h.setTextColor(Color.parseColor("#696969"));
-        mDataBinding.j.setTextColor(Color.parseColor("#696969"));
-        mDataBinding.i.setTextColor(Color.parseColor("#696969"));
+        mDataBinding.tvItemTestCount1.setTextColor(Color.parseColor("#696969"));
+        mDataBinding.tvItemTestCount2.setTextColor(Color.parseColor("#696969"));
+        mDataBinding.tvItemTestCount3.setTextColor(Color.parseColor("#696969"));
     }
 
     /**
@@ -56,17 +56,17 @@ public class RandomNumberActivity extends BaseAc<ActivityRandomNumberBinding> {
     public void initData() {
         // Goes through onClick, so the listener set in initView must already be attached.
         // mResultCount already starts at 1 to match this default.
-        mDataBinding.h.performClick();
+        mDataBinding.tvItemTestCount1.performClick();
     }
 
     @Override
     public void initView() {
-        getStartEvent5(mDataBinding.f);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
+        getStartEvent5(mDataBinding.container);
+        mDataBinding.tvTestSure.setOnClickListener(this);
+        mDataBinding.ivTestBack.setOnClickListener(this);
+        mDataBinding.tvItemTestCount1.setOnClickListener(this);
+        mDataBinding.tvItemTestCount2.setOnClickListener(this);
+        mDataBinding.tvItemTestCount3.setOnClickListener(this);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class RandomNumberActivity extends BaseAc<ActivityRandomNumberBinding> {
                     // throwing. An empty or too long bound only prompts.
                     boolean inOrder;
                     try {
-                        inOrder = Integer.parseInt(mDataBinding.a.getText().toString()) < Integer.parseInt(mDataBinding.b.getText().toString());
+                        inOrder = Integer.parseInt(mDataBinding.etLeft.getText().toString()) < Integer.parseInt(mDataBinding.etRight.getText().toString());
                     } catch (NumberFormatException e) {
                         ToastUtils.showShort("请输入数字");
                         break;
@@ -88,35 +88,35 @@ public class RandomNumberActivity extends BaseAc<ActivityRandomNumberBinding> {
                     if (inOrder) {
                         // Both views are hidden first. Each branch then shows only g, so e stays
                         // hidden after the first draw.
-                        mDataBinding.e.setVisibility(View.GONE);
-                        mDataBinding.g.setVisibility(View.GONE);
+                        mDataBinding.ivTip.setVisibility(View.GONE);
+                        mDataBinding.tvResult.setVisibility(View.GONE);
                         switch (mResultCount) {
                             case 1:
-                                mDataBinding.g.setVisibility(View.VISIBLE);
+                                mDataBinding.tvResult.setVisibility(View.VISIBLE);
                                 // 生成并打印一个随机数
-                                int num1 = RandomNumberActivity.getRandomNumberInRange(Integer.parseInt(mDataBinding.a.getText().toString()), Integer.parseInt(mDataBinding.b.getText().toString()));
+                                int num1 = RandomNumberActivity.getRandomNumberInRange(Integer.parseInt(mDataBinding.etLeft.getText().toString()), Integer.parseInt(mDataBinding.etRight.getText().toString()));
                                 // Text size shrinks as more numbers are shown: 66 for one, 56 for
                                 // two, 36 for three.
-                                mDataBinding.g.setTextSize(66);
-                                mDataBinding.g.setText(num1 + "");
+                                mDataBinding.tvResult.setTextSize(66);
+                                mDataBinding.tvResult.setText(num1 + "");
                                 break;
                             case 2:
-                                mDataBinding.g.setVisibility(View.VISIBLE);
+                                mDataBinding.tvResult.setVisibility(View.VISIBLE);
                                 // 生成并打印两个随机数
-                                num1 = RandomNumberActivity.getRandomNumberInRange(Integer.parseInt(mDataBinding.a.getText().toString()), Integer.parseInt(mDataBinding.b.getText().toString()));
+                                num1 = RandomNumberActivity.getRandomNumberInRange(Integer.parseInt(mDataBinding.etLeft.getText().toString()), Integer.parseInt(mDataBinding.etRight.getText().toString()));
                                 // Each number is drawn on its own, so the same value can appear
                                 // more than once.
-                                int num2 = RandomNumberActivity.getRandomNumberInRange(Integer.parseInt(mDataBinding.a.getText().toString()), Integer.parseInt(mDataBinding.b.getText().toString()));
-                                mDataBinding.g.setText(num1 + ";" + num2);
-                                mDataBinding.g.setTextSize(56);
+                                int num2 = RandomNumberActivity.getRandomNumberInRange(Integer.parseInt(mDataBinding.etLeft.getText().toString()), Integer.parseInt(mDataBinding.etRight.getText().toString()));
+                                mDataBinding.tvResult.setText(num1 + ";" + num2);
+                                mDataBinding.tvResult.setTextSize(56);
                                 break;
                             case 3:
-                                num1 = RandomNumberActivity.getRandomNumberInRange(Integer.parseInt(mDataBinding.a.getText().toString()), Integer.parseInt(mDataBinding.b.getText().toString()));
-                                num2 = RandomNumberActivity.getRandomNumberInRange(Integer.parseInt(mDataBinding.a.getText().toString()), Integer.parseInt(mDataBinding.b.getText().toString()));
-                                int num3 = RandomNumberActivity.getRandomNumberInRange(Integer.parseInt(mDataBinding.a.getText().toString()), Integer.parseInt(mDataBinding.b.getText().toString()));
-                                mDataBinding.g.setVisibility(View.VISIBLE);
-                                mDataBinding.g.setText(num1 + ";" + num2 + ";" + num3);
-                                mDataBinding.g.setTextSize(36);
+                                num1 = RandomNumberActivity.getRandomNumberInRange(Integer.parseInt(mDataBinding.etLeft.getText().toString()), Integer.parseInt(mDataBinding.etRight.getText().toString()));
+                                num2 = RandomNumberActivity.getRandomNumberInRange(Integer.parseInt(mDataBinding.etLeft.getText().toString()), Integer.parseInt(mDataBinding.etRight.getText().toString()));
+                                int num3 = RandomNumberActivity.getRandomNumberInRange(Integer.parseInt(mDataBinding.etLeft.getText().toString()), Integer.parseInt(mDataBinding.etRight.getText().toString()));
+                                mDataBinding.tvResult.setVisibility(View.VISIBLE);
+                                mDataBinding.tvResult.setText(num1 + ";" + num2 + ";" + num3);
+                                mDataBinding.tvResult.setTextSize(36);
                                 Log.e("RandomNumberActivity", "num3:" + num3);
                                 break;
                         }
@@ -127,17 +127,17 @@ public class RandomNumberActivity extends BaseAc<ActivityRandomNumberBinding> {
                 case R.id.tvItemTestCount1:
                     mResultCount = 1;
                     clearSelector();
-                    mDataBinding.h.setTextColor(Color.parseColor("#5C69FF"));
+                    mDataBinding.tvItemTestCount1.setTextColor(Color.parseColor("#5C69FF"));
                     break;
                 case R.id.tvItemTestCount2:
                     mResultCount = 2;
                     clearSelector();
-                    mDataBinding.j.setTextColor(Color.parseColor("#5C69FF"));
+                    mDataBinding.tvItemTestCount2.setTextColor(Color.parseColor("#5C69FF"));
                     break;
                 case R.id.tvItemTestCount3:
                     mResultCount = 3;
                     clearSelector();
-                    mDataBinding.i.setTextColor(Color.parseColor("#5C69FF"));
+                    mDataBinding.tvItemTestCount3.setTextColor(Color.parseColor("#5C69FF"));
                     break;
                 case R.id.ivTestBack:
                     onBackPressed();

@@ -48,7 +48,7 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
         String retString = SPUtils.getInstance("").getString("score");
         List<ScoreBean> scoreBeans = GsonUtils.fromJson(retString, new TypeToken<List<ScoreBean>>() {
         }.getType());
-        mDataBinding.b.setImageResource(R.drawable.ic_cg_bia);
+        mDataBinding.ivTestRecordBian.setImageResource(R.drawable.ic_cg_bia);
         mClickEdit = true;
         // Clearing and refilling keeps mScoreBeans equal to the stored list on each reload.
         mScoreBeans.clear();
@@ -57,29 +57,29 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
         if (scoreBeans != null && scoreBeans.size() != 0) {
             mScoreBeans.addAll(scoreBeans);
             mScoreAdapter.setList(mScoreBeans);
-            mDataBinding.f.setVisibility(View.VISIBLE);
-            mDataBinding.c.setVisibility(View.GONE);
+            mDataBinding.rvList.setVisibility(View.VISIBLE);
+            mDataBinding.ivTip.setVisibility(View.GONE);
             mCanClickEdit = true;
-            mDataBinding.b.setImageResource(R.drawable.ic_cg_bia);
+            mDataBinding.ivTestRecordBian.setImageResource(R.drawable.ic_cg_bia);
         } else {
             mCanClickEdit = false;
-            mDataBinding.f.setVisibility(View.GONE);
-            mDataBinding.c.setVisibility(View.VISIBLE);
-            mDataBinding.b.setImageResource(R.drawable.ic_b_ja);
+            mDataBinding.rvList.setVisibility(View.GONE);
+            mDataBinding.ivTip.setVisibility(View.VISIBLE);
+            mDataBinding.ivTestRecordBian.setImageResource(R.drawable.ic_b_ja);
         }
     }
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.d);
-        getStartEvent5(mDataBinding.e);
-        mDataBinding.f.setLayoutManager(new LinearLayoutManager(this));
+        getStartEvent1(mDataBinding.container1);
+        getStartEvent5(mDataBinding.container);
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(this));
         mScoreAdapter = new ScoreAdapter();
-        mDataBinding.f.setAdapter(mScoreAdapter);
+        mDataBinding.rvList.setAdapter(mScoreAdapter);
         mScoreAdapter.setOnItemClickListener(this);
 
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivTestBack.setOnClickListener(this);
+        mDataBinding.ivTestRecordBian.setOnClickListener(this);
     }
 
     /**
@@ -146,7 +146,7 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
                             }
                         }
                         mClickEdit = true;
-                        mDataBinding.b.setImageResource(R.drawable.ic_cg_bia);
+                        mDataBinding.ivTestRecordBian.setImageResource(R.drawable.ic_cg_bia);
                         mScoreAdapter.editMode = false;
                         mScoreAdapter.notifyDataSetChanged();
                     } else {
@@ -159,7 +159,7 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
                         // deletion, but only if something is selected.
                         if (mClickEdit) {
                             mClickEdit = false;
-                            mDataBinding.b.setImageResource(R.drawable.ic_b_delete);
+                            mDataBinding.ivTestRecordBian.setImageResource(R.drawable.ic_b_delete);
                             mScoreAdapter.editMode = true;
                         } else {
                             if (hasSelectorItem()) {

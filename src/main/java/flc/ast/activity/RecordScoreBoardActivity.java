@@ -28,11 +28,11 @@ public class RecordScoreBoardActivity extends BaseAc<ActivityRecordScoreBoardBin
 
     @Override
     public void initView() {
-        getStartEvent5(mDataBinding.f);
+        getStartEvent5(mDataBinding.container);
 
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivTestScoreDetail.setOnClickListener(this);
+        mDataBinding.flScoreStart.setOnClickListener(this);
+        mDataBinding.ivTestBack.setOnClickListener(this);
     }
 
     @Override
@@ -45,11 +45,11 @@ public class RecordScoreBoardActivity extends BaseAc<ActivityRecordScoreBoardBin
                 case R.id.flScoreStart:
                     // Both names must be non-blank after trimming, but they are passed on
                     // untrimmed.
-                    if (!TextUtils.isEmpty(mDataBinding.a.getText().toString().trim()) && !TextUtils.isEmpty(mDataBinding.b.getText().toString().trim())) {
+                    if (!TextUtils.isEmpty(mDataBinding.etNameOne.getText().toString().trim()) && !TextUtils.isEmpty(mDataBinding.etNameTwo.getText().toString().trim())) {
                         // The names go through static fields set before the start, and the next
                         // screen reads them when building its views.
-                        ScoreBoardDetailActivity.sNameOne = mDataBinding.a.getText().toString();
-                        ScoreBoardDetailActivity.sNameTwo = mDataBinding.b.getText().toString();
+                        ScoreBoardDetailActivity.sNameOne = mDataBinding.etNameOne.getText().toString();
+                        ScoreBoardDetailActivity.sNameTwo = mDataBinding.etNameTwo.getText().toString();
                         startActivity(ScoreBoardDetailActivity.class);
                     } else {
                         ToastUtils.showShort(R.string.str_enter_name);

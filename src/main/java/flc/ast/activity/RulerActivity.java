@@ -51,17 +51,17 @@ public class RulerActivity extends BaseCameraActivity<ActivityRulerBinding> {
     @Override
     @NonNull
     public PreviewView getPreviewView() {
-        return mDataBinding.d;
+        return mDataBinding.previewView;
     }
 
     @Override
     public void initData() {
-        tvRule = mDataBinding.f;
+        tvRule = mDataBinding.tvRule;
         StatusBarUtils.setStatusBarTranslate(this, 16);
         // a closes the screen through its own listener, so only c reaches onClickCallback.
-        mDataBinding.a.setOnClickListener(new BackPressClickListener(this, 0));
-        mDataBinding.e.setUnitType(1);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(new BackPressClickListener(this, 0));
+        mDataBinding.rulerView.setUnitType(1);
+        mDataBinding.ivSpaceShoot.setOnClickListener(this);
     }
 
 
@@ -74,13 +74,13 @@ public class RulerActivity extends BaseCameraActivity<ActivityRulerBinding> {
                     // the preview. The second press hides it again.
                     if (mClickShoot) {
                         mClickShoot = false;
-                        mDataBinding.b.setVisibility(View.VISIBLE);
-                        mDataBinding.b.setImageBitmap(mDataBinding.d.getBitmap());
-                        mDataBinding.c.setSelected(true);
+                        mDataBinding.ivShot.setVisibility(View.VISIBLE);
+                        mDataBinding.ivShot.setImageBitmap(mDataBinding.previewView.getBitmap());
+                        mDataBinding.ivSpaceShoot.setSelected(true);
                     } else {
                         mClickShoot = true;
-                        mDataBinding.b.setVisibility(View.GONE);
-                        mDataBinding.c.setSelected(false);
+                        mDataBinding.ivShot.setVisibility(View.GONE);
+                        mDataBinding.ivSpaceShoot.setSelected(false);
                     }
                     break;
             }

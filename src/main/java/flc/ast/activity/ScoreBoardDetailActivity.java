@@ -61,19 +61,19 @@ public class ScoreBoardDetailActivity extends BaseAc<ActivityScoreBoardDetailBin
 
     @Override
     public void initView() {
-        mDataBinding.k.setText(sNameOne);
-        mDataBinding.l.setText(sNameTwo);
-        mDataBinding.k.setSelected(true);
-        mDataBinding.l.setSelected(true);
-        mDataBinding.a.a(0, 1001, "SCORE");
-        mDataBinding.b.a(0, 1001, "SCORE");
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.tvNameOne.setText(sNameOne);
+        mDataBinding.tvNameTwo.setText(sNameTwo);
+        mDataBinding.tvNameOne.setSelected(true);
+        mDataBinding.tvNameTwo.setSelected(true);
+        mDataBinding.flipOne.setValue(0, 1001, "SCORE");
+        mDataBinding.flipTwo.setValue(0, 1001, "SCORE");
+        mDataBinding.ivScore2Down.setOnClickListener(this);
+        mDataBinding.ivTestBack.setOnClickListener(this);
+        mDataBinding.ivScore2Up.setOnClickListener(this);
+        mDataBinding.ivScore1Down.setOnClickListener(this);
+        mDataBinding.ivScore1Up.setOnClickListener(this);
+        mDataBinding.tvScoreDetailSave.setOnClickListener(this);
+        mDataBinding.ivScoreDetailStar.setOnClickListener(this);
     }
 
     @Override
@@ -92,8 +92,8 @@ public class ScoreBoardDetailActivity extends BaseAc<ActivityScoreBoardDetailBin
                         ToastUtils.showShort(R.string.str_max_score);
                         break;
                     }
-                    mDataBinding.a.c(1001, "SCORE", true);
-                    mDataBinding.a.getmInvisibleTextView().setText(mScore1 + "");
+                    mDataBinding.flipOne.flip(1001, "SCORE", true);
+                    mDataBinding.flipOne.getmInvisibleTextView().setText(mScore1 + "");
                     break;
                 case R.id.ivScore2Up:
                     if (mScore2 < mNumMax) {
@@ -102,8 +102,8 @@ public class ScoreBoardDetailActivity extends BaseAc<ActivityScoreBoardDetailBin
                         ToastUtils.showShort(R.string.str_max_score);
                         break;
                     }
-                    mDataBinding.b.c(1001, "SCORE", true);
-                    mDataBinding.b.getmInvisibleTextView().setText(mScore2 + "");
+                    mDataBinding.flipTwo.flip(1001, "SCORE", true);
+                    mDataBinding.flipTwo.getmInvisibleTextView().setText(mScore2 + "");
                     break;
                 case R.id.ivScore1Down:
                     // The score never drops below 0, and the view is left as is when it is already
@@ -114,8 +114,8 @@ public class ScoreBoardDetailActivity extends BaseAc<ActivityScoreBoardDetailBin
                         ToastUtils.showShort(R.string.str_min_score);
                         break;
                     }
-                    mDataBinding.a.c(1001, "SCORE", false);
-                    mDataBinding.a.getmInvisibleTextView().setText(mScore1 + "");
+                    mDataBinding.flipOne.flip(1001, "SCORE", false);
+                    mDataBinding.flipOne.getmInvisibleTextView().setText(mScore1 + "");
                     break;
                 case R.id.ivScore2Down:
                     if (mScore2 > 0) {
@@ -124,23 +124,23 @@ public class ScoreBoardDetailActivity extends BaseAc<ActivityScoreBoardDetailBin
                         ToastUtils.showShort(R.string.str_min_score);
                         break;
                     }
-                    mDataBinding.b.c(1001, "SCORE", false);
-                    mDataBinding.b.getmInvisibleTextView().setText(mScore2 + "");
+                    mDataBinding.flipTwo.flip(1001, "SCORE", false);
+                    mDataBinding.flipTwo.getmInvisibleTextView().setText(mScore2 + "");
                     break;
                 case R.id.ivScoreDetailStar:
                     if (mClickPlay) {
                         mClickPlay = false;
-                        mDataBinding.h.setRotation(90);
-                        mDataBinding.h.setSelected(true);
+                        mDataBinding.ivScoreDetailStar.setRotation(90);
+                        mDataBinding.ivScoreDetailStar.setSelected(true);
                         // The base is reset to the current elapsedRealtime on every start, so a
                         // stop and restart does not resume the earlier time.
-                        mDataBinding.j.setBase(SystemClock.elapsedRealtime());
-                        mDataBinding.j.start();
+                        mDataBinding.chronometer.setBase(SystemClock.elapsedRealtime());
+                        mDataBinding.chronometer.start();
                     } else {
                         mClickPlay = true;
-                        mDataBinding.h.setRotation(30);
-                        mDataBinding.h.setSelected(false);
-                        mDataBinding.j.stop();
+                        mDataBinding.ivScoreDetailStar.setRotation(30);
+                        mDataBinding.ivScoreDetailStar.setSelected(false);
+                        mDataBinding.chronometer.stop();
                     }
                     break;
                 case R.id.tvScoreDetailSave:
@@ -153,7 +153,7 @@ public class ScoreBoardDetailActivity extends BaseAc<ActivityScoreBoardDetailBin
                     // The date is a four-digit year, month and day joined by dots. The duration is
                     // whatever text j shows at the moment of saving.
                     String timeYear5 = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd");
-                    String timeClock2 = mDataBinding.j.getText().toString().trim();
+                    String timeClock2 = mDataBinding.chronometer.getText().toString().trim();
                     Boolean aBoolean = false;
                     mScoreBean = new ScoreBean();
                     mScoreBean.nameOne = nameA;

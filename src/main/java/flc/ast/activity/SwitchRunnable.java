@@ -28,7 +28,7 @@ public final class SwitchRunnable implements Runnable {
                     // Elapsed time advances by a fixed 1000 ms per tick rather than being
                     // measured.
                     NoiseCheckActivity.setCurrentTime(ac, NoiseCheckActivity.getCurrentTime(ac) + 1000L);
-                    MediaRecorder mRecorder = NoiseCheckActivity.getRecorder(ac).b;
+                    MediaRecorder mRecorder = NoiseCheckActivity.getRecorder(ac).mediaRecorder;
                     float f;
                     if (mRecorder != null) {
                         try {

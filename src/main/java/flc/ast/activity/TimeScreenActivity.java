@@ -80,9 +80,9 @@ public class TimeScreenActivity extends BaseAc<ActivityTimeScreenBinding> {
     @Override
     public void initView() {
         StatusBarUtils.with(this).init();
-        mDataBinding.hourView.a(oldNumber.get(Calendar.HOUR_OF_DAY), 24, "HOUR");
-        mDataBinding.minuteView.a(oldNumber.get(Calendar.MINUTE), 60, "MINUTE");
-        mDataBinding.secondView.a(oldNumber.get(Calendar.SECOND), 60, "SECOND");
+        mDataBinding.hourView.setValue(oldNumber.get(Calendar.HOUR_OF_DAY), 24, "HOUR");
+        mDataBinding.minuteView.setValue(oldNumber.get(Calendar.MINUTE), 60, "MINUTE");
+        mDataBinding.secondView.setValue(oldNumber.get(Calendar.SECOND), 60, "SECOND");
         mDataBinding.dateText.setText(TimeUtils.getSafeDateFormat("yyyy年MM月dd日 E").format(new Date()));
     }
 
@@ -160,16 +160,16 @@ public class TimeScreenActivity extends BaseAc<ActivityTimeScreenBinding> {
         // units flip. Each card is first set one step before its value, which after a one-step
         // change is the value it already shows.
         if (hourDifference != 0) {
-            mDataBinding.hourView.a(newNumber.get(Calendar.HOUR_OF_DAY) + 23, 24, "HOUR");
-            mDataBinding.hourView.c(24, "HOUR", false);
+            mDataBinding.hourView.setValue(newNumber.get(Calendar.HOUR_OF_DAY) + 23, 24, "HOUR");
+            mDataBinding.hourView.flip(24, "HOUR", false);
         }
         if (minuteDifference != 0) {
-            mDataBinding.minuteView.a(newNumber.get(Calendar.MINUTE) + 59, 60, "MINUTE");
-            mDataBinding.minuteView.c(60, "MINUTE", false);
+            mDataBinding.minuteView.setValue(newNumber.get(Calendar.MINUTE) + 59, 60, "MINUTE");
+            mDataBinding.minuteView.flip(60, "MINUTE", false);
         }
         if (secondDifference != 0) {
-            mDataBinding.secondView.a(newNumber.get(Calendar.SECOND) + 59, 60, "SECOND");
-            mDataBinding.secondView.c(60, "SECOND", false);
+            mDataBinding.secondView.setValue(newNumber.get(Calendar.SECOND) + 59, 60, "SECOND");
+            mDataBinding.secondView.flip(60, "SECOND", false);
         }
     }
 }

@@ -2,6 +2,7 @@ package flc.ast.adapter;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
+import flc.ast.R;
 import flc.ast.databinding.ItemRvCityListStyleBinding;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
@@ -11,7 +12,7 @@ import stark.common.basic.adapter.BaseDBRVAdapter;
  */
 public class CityAdapter extends BaseDBRVAdapter<String, ItemRvCityListStyleBinding> {
     public CityAdapter() {
-        super(2131560249, 0);
+        super(R.layout.item_rv_city_list_style, 0);
     }
 
     @Override
@@ -23,10 +24,10 @@ public class CityAdapter extends BaseDBRVAdapter<String, ItemRvCityListStyleBind
         if (holder.getAdapterPosition() == 0) {
             // the first item shows only its background image, without text
             dataBinding.tvCity.setText("");
-            dataBinding.tvCity.setBackgroundResource(2131231123);
+            dataBinding.tvCity.setBackgroundResource(R.drawable.bg_city_locate);
         } else {
             dataBinding.tvCity.setText(s);
-            dataBinding.tvCity.setBackgroundResource(2131231828);
+            dataBinding.tvCity.setBackgroundResource(R.drawable.bg_city);
         }
     }
 }

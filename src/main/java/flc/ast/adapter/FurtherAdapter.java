@@ -4,6 +4,7 @@ import bean.ForecastBean;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
+import flc.ast.R;
 import flc.ast.databinding.ItemRvFurtherListStyleBinding;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
@@ -13,7 +14,7 @@ import stark.common.basic.adapter.BaseDBRVAdapter;
  */
 public class FurtherAdapter extends BaseDBRVAdapter<ForecastBean, ItemRvFurtherListStyleBinding> {
     public FurtherAdapter() {
-        super(2131560250, 0);
+        super(R.layout.item_rv_further_list_style, 0);
     }
 
     @Override

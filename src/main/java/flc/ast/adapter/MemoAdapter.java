@@ -6,13 +6,14 @@ import bean.MemoBean;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
+import flc.ast.R;
 import flc.ast.databinding.ItemRvMemoStyleBinding;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
 public class MemoAdapter extends BaseDBRVAdapter<MemoBean, ItemRvMemoStyleBinding> {
     public MemoAdapter() {
-        super(2131560251, 0);
+        super(R.layout.item_rv_memo_style, 0);
     }
 
     @Override

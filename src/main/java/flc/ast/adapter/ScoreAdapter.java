@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
+import flc.ast.R;
 import flc.ast.databinding.ItemRvScoreListStyleBinding;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
@@ -20,7 +21,7 @@ public class ScoreAdapter extends BaseDBRVAdapter<ScoreBean, ItemRvScoreListStyl
     public boolean editMode;
 
     public ScoreAdapter() {
-        super(2131560253, 0);
+        super(R.layout.item_rv_score_list_style, 0);
     }
 
     @Override

@@ -4,6 +4,7 @@ import bean.CityWeatherBean;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
+import flc.ast.R;
 import flc.ast.databinding.ItemRvWeatherStyleBinding;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
@@ -13,7 +14,7 @@ import stark.common.basic.adapter.BaseDBRVAdapter;
  */
 public class WeatherAdapter extends BaseDBRVAdapter<CityWeatherBean, ItemRvWeatherStyleBinding> {
     public WeatherAdapter() {
-        super(2131560255, 0);
+        super(R.layout.item_rv_weather_style, 0);
     }
 
     @Override

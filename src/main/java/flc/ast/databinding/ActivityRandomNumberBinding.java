@@ -15,40 +15,40 @@ import stark.common.basic.view.container.StkEvent5Container;
  */
 public abstract class ActivityRandomNumberBinding extends ViewDataBinding {
 
-    public final EditText a;
+    public final EditText etLeft;
 
-    public final EditText b;
+    public final EditText etRight;
 
-    public final ImageView c;
+    public final ImageView ivTestBack;
 
-    public final ImageView d;
+    public final ImageView tvTestSure;
 
-    public final ImageView e;
+    public final ImageView ivTip;
 
-    public final StkEvent5Container f;
+    public final StkEvent5Container container;
 
-    public final TextView g;
+    public final TextView tvResult;
 
-    public final TextView h;
+    public final TextView tvItemTestCount1;
 
-    public final TextView i;
+    public final TextView tvItemTestCount3;
 
-    public final TextView j;
+    public final TextView tvItemTestCount2;
 
-    public ActivityRandomNumberBinding(DataBindingComponent bindingComponent, View root, EditText a, EditText b,
-            ImageView c, ImageView d, ImageView e, StkEvent5Container f, TextView g, TextView h, TextView i,
-            TextView j) {
+    public ActivityRandomNumberBinding(DataBindingComponent bindingComponent, View root, EditText etLeft,
+            EditText etRight, ImageView ivTestBack, ImageView tvTestSure, ImageView ivTip, StkEvent5Container container,
+            TextView tvResult, TextView tvItemTestCount1, TextView tvItemTestCount3, TextView tvItemTestCount2) {
         // 0: no observable local fields; the cast picks the Object-typed base constructor.
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
+        this.etLeft = etLeft;
+        this.etRight = etRight;
+        this.ivTestBack = ivTestBack;
+        this.tvTestSure = tvTestSure;
+        this.ivTip = ivTip;
+        this.container = container;
+        this.tvResult = tvResult;
+        this.tvItemTestCount1 = tvItemTestCount1;
+        this.tvItemTestCount3 = tvItemTestCount3;
+        this.tvItemTestCount2 = tvItemTestCount2;
     }
 }

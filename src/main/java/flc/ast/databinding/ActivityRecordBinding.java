@@ -15,27 +15,27 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class ActivityRecordBinding extends ViewDataBinding {
 
-    public final ImageView a;
+    public final ImageView ivTestBack;
 
-    public final ImageView b;
+    public final ImageView ivTestRecordBian;
 
-    public final ImageView c;
+    public final ImageView ivTip;
 
-    public final StkEvent1Container d;
+    public final StkEvent1Container container1;
 
-    public final StkEvent5Container e;
+    public final StkEvent5Container container;
 
-    public final StkRecycleView f;
+    public final StkRecycleView rvList;
 
-    public ActivityRecordBinding(DataBindingComponent bindingComponent, View root, ImageView a, ImageView b,
-            ImageView c, StkEvent1Container d, StkEvent5Container e, StkRecycleView f) {
+    public ActivityRecordBinding(DataBindingComponent bindingComponent, View root, ImageView ivTestBack,
+            ImageView ivTestRecordBian, ImageView ivTip, StkEvent1Container container1, StkEvent5Container container, StkRecycleView rvList) {
         // 0: no observable local fields; the cast picks the Object-typed base constructor.
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.ivTestBack = ivTestBack;
+        this.ivTestRecordBian = ivTestRecordBian;
+        this.ivTip = ivTip;
+        this.container1 = container1;
+        this.container = container;
+        this.rvList = rvList;
     }
 }

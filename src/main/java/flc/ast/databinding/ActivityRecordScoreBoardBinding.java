@@ -14,27 +14,28 @@ import stark.common.basic.view.container.StkEvent5Container;
  */
 public abstract class ActivityRecordScoreBoardBinding extends ViewDataBinding {
 
-    public final EditText a;
+    public final EditText etNameOne;
 
-    public final EditText b;
+    public final EditText etNameTwo;
 
-    public final ImageView c;
+    public final ImageView ivTestBack;
 
-    public final ImageView d;
+    public final ImageView flScoreStart;
 
-    public final ImageView e;
+    public final ImageView ivTestScoreDetail;
 
-    public final StkEvent5Container f;
+    public final StkEvent5Container container;
 
-    public ActivityRecordScoreBoardBinding(DataBindingComponent bindingComponent, View root, EditText a,
-            EditText b, ImageView c, ImageView d, ImageView e, StkEvent5Container f) {
+    public ActivityRecordScoreBoardBinding(DataBindingComponent bindingComponent, View root, EditText etNameOne,
+            EditText etNameTwo, ImageView ivTestBack, ImageView flScoreStart, ImageView ivTestScoreDetail,
+            StkEvent5Container container) {
         // 0: no observable local fields; the cast picks the Object-typed base constructor.
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.etNameOne = etNameOne;
+        this.etNameTwo = etNameTwo;
+        this.ivTestBack = ivTestBack;
+        this.flScoreStart = flScoreStart;
+        this.ivTestScoreDetail = ivTestScoreDetail;
+        this.container = container;
     }
 }

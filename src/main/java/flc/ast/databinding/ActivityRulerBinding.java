@@ -16,27 +16,27 @@ import stark.common.basic.view.StkTextView;
  */
 public abstract class ActivityRulerBinding extends ViewDataBinding {
 
-    public final ImageView a;
+    public final ImageView ivBack;
 
-    public final ImageView b;
+    public final ImageView ivShot;
 
-    public final ImageView c;
+    public final ImageView ivSpaceShoot;
 
-    public final PreviewView d;
+    public final PreviewView previewView;
 
-    public final RulerView e;
+    public final RulerView rulerView;
 
-    public final StkTextView f;
+    public final StkTextView tvRule;
 
-    public ActivityRulerBinding(DataBindingComponent bindingComponent, View root, ImageView a, ImageView b,
-            ImageView c, PreviewView d, RulerView e, StkTextView f) {
+    public ActivityRulerBinding(DataBindingComponent bindingComponent, View root, ImageView ivBack, ImageView ivShot,
+            ImageView ivSpaceShoot, PreviewView previewView, RulerView rulerView, StkTextView tvRule) {
         // 0: no observable local fields; the cast picks the Object-typed base constructor.
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.ivBack = ivBack;
+        this.ivShot = ivShot;
+        this.ivSpaceShoot = ivSpaceShoot;
+        this.previewView = previewView;
+        this.rulerView = rulerView;
+        this.tvRule = tvRule;
     }
 }

@@ -15,46 +15,46 @@ import flc.ast.view.FlipLayout;
  */
 public abstract class ActivityScoreBoardDetailBinding extends ViewDataBinding {
 
-    public final FlipLayout a;
+    public final FlipLayout flipOne;
 
-    public final FlipLayout b;
+    public final FlipLayout flipTwo;
 
-    public final ImageView c;
+    public final ImageView ivTestBack;
 
-    public final ImageView d;
+    public final ImageView ivScore1Down;
 
-    public final ImageView e;
+    public final ImageView ivScore1Up;
 
-    public final ImageView f;
+    public final ImageView ivScore2Down;
 
-    public final ImageView g;
+    public final ImageView ivScore2Up;
 
-    public final ImageView h;
+    public final ImageView ivScoreDetailStar;
 
-    public final ImageView i;
+    public final ImageView tvScoreDetailSave;
 
-    public final Chronometer j;
+    public final Chronometer chronometer;
 
-    public final TextView k;
+    public final TextView tvNameOne;
 
-    public final TextView l;
+    public final TextView tvNameTwo;
 
-    public ActivityScoreBoardDetailBinding(DataBindingComponent bindingComponent, View root, FlipLayout a,
-            FlipLayout b, ImageView c, ImageView d, ImageView e, ImageView f, ImageView g, ImageView h,
-            ImageView i, Chronometer j, TextView k, TextView l) {
+    public ActivityScoreBoardDetailBinding(DataBindingComponent bindingComponent, View root, FlipLayout flipOne,
+            FlipLayout flipTwo, ImageView ivTestBack, ImageView ivScore1Down, ImageView ivScore1Up,
+            ImageView ivScore2Down, ImageView ivScore2Up, ImageView ivScoreDetailStar, ImageView tvScoreDetailSave, Chronometer chronometer, TextView tvNameOne, TextView tvNameTwo) {
         // 0: no observable local fields; the cast picks the Object-typed base constructor.
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
+        this.flipOne = flipOne;
+        this.flipTwo = flipTwo;
+        this.ivTestBack = ivTestBack;
+        this.ivScore1Down = ivScore1Down;
+        this.ivScore1Up = ivScore1Up;
+        this.ivScore2Down = ivScore2Down;
+        this.ivScore2Up = ivScore2Up;
+        this.ivScoreDetailStar = ivScoreDetailStar;
+        this.tvScoreDetailSave = tvScoreDetailSave;
+        this.chronometer = chronometer;
+        this.tvNameOne = tvNameOne;
+        this.tvNameTwo = tvNameTwo;
     }
 }

@@ -1,9 +1,11 @@
 package flc.ast.dialog;
 
+import com.github.gzuliyujiang.wheelpicker.contract.OnDateSelectedListener;
+
 import flc.ast.databinding.DialogCalenderDayStyleBinding;
 
 // Receives the selected date from the calendar dialog's date wheels
-public final class CalendarDateListener implements J.e_2 {
+public final class CalendarDateListener implements OnDateSelectedListener {
     public final int action;
     public final CalendarDialog dialog;
 
@@ -13,7 +15,7 @@ public final class CalendarDateListener implements J.e_2 {
     }
 
     @Override
-    public final void a(int year, int month, int day) {
+    public final void onDateSelected(int year, int month, int day) {
         // Both branches do the same thing. Either wheel overwrites the one shared date and both
         // labels, so start and end dates always match and the last wheel turned wins.
         switch (this.action) {

@@ -13,6 +13,7 @@ import callback.CalendarDayListener;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.reflect.TypeToken;
 
@@ -119,9 +120,9 @@ public class CalendarDialog extends BaseSmartDialog<DialogCalenderDayStyleBindin
 
         mDataBinding.dateWheelStart.setTextColor(Color.WHITE);
         // Both date wheels share the same bounds, built from 1979/1/1 and 2060/12/31.
-        mDataBinding.dateWheelStart.n(K.b.a(1979, 1, 1), K.b.a(2060, 12, 31), K.b.p());
+        mDataBinding.dateWheelStart.setRange(DateEntity.target(1979, 1, 1), DateEntity.target(2060, 12, 31), DateEntity.today());
 
-        mDataBinding.dateWheelEnd.n(K.b.a(1979, 1, 1), K.b.a(2060, 12, 31), K.b.p());
+        mDataBinding.dateWheelEnd.setRange(DateEntity.target(1979, 1, 1), DateEntity.target(2060, 12, 31), DateEntity.today());
 
         mDataBinding.tvStartDate.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy/MM/dd"));
         mDataBinding.tvStartTime.setText(TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm"));

@@ -1,14 +1,14 @@
 package flc.ast.dialog;
 
-import flc.ast.databinding.DialogCalenderDayStyleBinding;
+import com.github.gzuliyujiang.wheelpicker.contract.OnTimeSelectedListener;
 
-import J.q_2;
+import flc.ast.databinding.DialogCalenderDayStyleBinding;
 
 /**
  * Turns a picked time into "H:MM" text for the dialog's start or end field. Mode 0 sets the start
  * time and any other mode sets the end time.
  */
-public final class CalendarTimeListener implements q_2 {
+public final class CalendarTimeListener implements OnTimeSelectedListener {
     public final int mode;
     public final CalendarDialog dialog;
 
@@ -18,7 +18,7 @@ public final class CalendarTimeListener implements q_2 {
     }
 
     @Override
-    public final void onTimeSet(int hour, int minute, int second) {
+    public final void onTimeSelected(int hour, int minute, int second) {
         switch (this.mode) {
             case 0:
                 if (String.valueOf(minute).length() == 1) {

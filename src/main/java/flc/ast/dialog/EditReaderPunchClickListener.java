@@ -7,6 +7,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
 import flc.ast.databinding.DialogEditReaderPunchDialogBinding;
 
 import stark.common.basic.utils.DialogUtil;
@@ -43,7 +44,7 @@ public final class EditReaderPunchClickListener implements View.OnClickListener 
                 // record view.
                 if (EditReaderPunchDialog.getListener(editReaderPunchDialog) != null) {
                     ImageUtils.save2Album(ImageUtils.view2Bitmap(((DialogEditReaderPunchDialogBinding) editReaderPunchDialog.mDataBinding).clRecord), Bitmap.CompressFormat.JPEG);
-                    ToastUtils.showShort(2131821216);
+                    ToastUtils.showShort(R.string.str_saved_to_album);
                     return;
                 }
                 return;

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.reflect.TypeToken;
 
+import flc.ast.R;
 import flc.ast.databinding.DialogReaderPunchDialogBinding;
 
 import java.util.List;
@@ -35,9 +36,9 @@ public final class ReaderPunchSaveClickListener implements View.OnClickListener 
         // A photo path and non-blank text are both required. Otherwise a message is shown and the
         // dialog stays open.
         if (ReaderPunchDialog.getPhotoPath(readerPunchDialog) == null) {
-            ToastUtils.showShort(2131821189);
+            ToastUtils.showShort(R.string.str_add_photo_first);
         } else if (TextUtils.isEmpty(((DialogReaderPunchDialogBinding) readerPunchDialog.mDataBinding).etContent.getText().toString().trim())) {
-            ToastUtils.showShort(2131821192);
+            ToastUtils.showShort(R.string.str_enter_punch_text);
         } else {
             readerPunchDialog.dismiss();
             // The in-memory list is emptied and refilled from storage so the append goes onto the
@@ -68,7 +69,7 @@ public final class ReaderPunchSaveClickListener implements View.OnClickListener 
             recordBeans.add(recordBean);
             // The full list is serialized and replaces the previous stored value.
             SPUtils.getInstance("").put("record", GsonUtils.toJson(ReaderPunchDialog.getRecordBeans(readerPunchDialog)));
-            ToastUtils.make().setBgResource(2131230868).setGravity(17, 0, 0).show(" ");
+            ToastUtils.make().setBgResource(R.drawable.bg_toast).setGravity(17, 0, 0).show(" ");
         }
     }
 }

@@ -10,21 +10,19 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import bean.MemoBean;
 
-import calendar.CalendarDelegate;
-import calendar.OnCalendarSelectListener;
-import calendar.OnYearChangeListener;
-import calendar.SchemeCalendar;
-
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.haibin.calendarview.BaseWeekView;
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
+import com.haibin.calendarview.CalendarViewDelegate;
 import com.haibin.calendarview.MonthViewPager;
 import com.haibin.calendarview.WeekViewPager;
 import com.haibin.calendarview.YearViewPager;
 
+import flc.ast.R;
 import flc.ast.adapter.MemoAdapter;
 import flc.ast.databinding.FragmentCalendarDayBinding;
 import flc.ast.dialog.CalendarDialog;
@@ -39,7 +37,7 @@ import stark.common.basic.utils.DialogUtil;
 /**
  * Shows a month calendar with marked memo days and a list of saved memos that can be deleted.
  */
-public class CalendarDayFragment extends BaseNoModelFragment<FragmentCalendarDayBinding> implements OnCalendarSelectListener, OnYearChangeListener {
+public class CalendarDayFragment extends BaseNoModelFragment<FragmentCalendarDayBinding> implements CalendarView.OnCalendarSelectListener, CalendarView.OnYearChangeListener {
     private CalendarDialog mCalendarDialog;
     private MemoAdapter mMemoAdapter;
     private List<MemoBean> mMemoBeanList = new ArrayList();
@@ -78,52 +76,52 @@ public class CalendarDayFragment extends BaseNoModelFragment<FragmentCalendarDay
         ((FragmentCalendarDayBinding) this.mDataBinding).calendarView.setSchemeDate(hashMap);
         // switch the calendar to single-select mode and refresh the week and month pagers
         CalendarView calendarView = ((FragmentCalendarDayBinding) this.mDataBinding).calendarView;
-        CalendarDelegate delegate = calendarView.a;
+        CalendarViewDelegate delegate = calendarView.mDelegate;
         // The week pages are reset only when the mode actually changes. Each visible week view
         // takes the shared selected day and redraws.
         if (delegate.selectMode != 1) {
             delegate.selectMode = 1;
-            WeekViewPager weekViewPager = calendarView.c;
+            WeekViewPager weekViewPager = calendarView.mWeekPager;
             for (int index = 0; index < weekViewPager.getChildCount(); index++) {
                 BaseWeekView weekView = (BaseWeekView) weekViewPager.getChildAt(index);
-                weekView.setSelectedCalendar(weekViewPager.c.selectedCalendar);
+                weekView.setSelectedCalendar(weekViewPager.mDelegate.selectedCalendar);
                 weekView.invalidate();
             }
-            calendarView.b.b();
+            calendarView.mMonthPager.updateSelected();
         }
         // Runs after the markers so the list and the calendar show the same data.
         this.mMemoAdapter.notifyDataSetChanged();
     }
 
-    private SchemeCalendar getSchemeCalendar(int year, int month, int day, int color, String text) {
-        SchemeCalendar schemeCalendar = new SchemeCalendar();
-        schemeCalendar.year = year;
-        schemeCalendar.month = month;
-        schemeCalendar.day = day;
-        schemeCalendar.schemeColor = color;
-        schemeCalendar.scheme = text;
-        return schemeCalendar;
+    private Calendar getSchemeCalendar(int year, int month, int day, int color, String text) {
+        Calendar calendar = new Calendar();
+        calendar.year = year;
+        calendar.month = month;
+        calendar.day = day;
+        calendar.schemeColor = color;
+        calendar.scheme = text;
+        return calendar;
     }
 
     /**
      * Out-of-range days are ignored.
      */
     @Override
-    public void onCalendarOutOfRange(SchemeCalendar schemeCalendar) {
+    public void onCalendarOutOfRange(Calendar calendar) {
     }
 
     /**
      * Selecting a day does not filter the memo list.
      */
     @Override
-    public void onCalendarSelect(SchemeCalendar schemeCalendar, boolean isClick) {
+    public void onCalendarSelect(Calendar calendar, boolean isClick) {
     }
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
         // Only the child view with this id reacts, and it asks before deleting the memo at that
         // position.
-        if (view.getId() != 2131362327) {
+        if (view.getId() != R.id.ivDelete) {
             return;
         }
         DialogUtil.asConfirm(this.mContext, "提示", "确定要删除该日程记录吗?", new EditPunchListener(this, position)).show();
@@ -141,7 +139,7 @@ public class CalendarDayFragment extends BaseNoModelFragment<FragmentCalendarDay
         this.mMemoAdapter = memoAdapter;
         // This child id must match the check in onItemClickCallback, or delete taps are never
         // delivered.
-        memoAdapter.addChildClickViewIds(2131362327);
+        memoAdapter.addChildClickViewIds(R.id.ivDelete);
         this.mMemoAdapter.setOnItemChildClickListener(this);
         ((FragmentCalendarDayBinding) this.mDataBinding).rvMemo.setAdapter(this.mMemoAdapter);
         ((FragmentCalendarDayBinding) this.mDataBinding).calendarView.setOnMonthChangeListener(new handler.ColorItemClickListener(this, 25));
@@ -158,38 +156,38 @@ public class CalendarDayFragment extends BaseNoModelFragment<FragmentCalendarDay
         // The previous and next buttons move whichever pager is showing. The year pager is checked
         // first, then the week pager, and otherwise the month pager.
         switch (view.getId()) {
-            case 2131362342:
+            case R.id.ivPrevious:
                 CalendarView calendarView = ((FragmentCalendarDayBinding) this.mDataBinding).calendarView;
-                if (calendarView.e.getVisibility() == 0) {
-                    YearViewPager yearViewPager = calendarView.e;
+                if (calendarView.mYearViewPager.getVisibility() == 0) {
+                    YearViewPager yearViewPager = calendarView.mYearViewPager;
                     // Passing false jumps one page without animation.
                     yearViewPager.setCurrentItem(yearViewPager.getCurrentItem() - 1, false);
                     return;
-                } else if (calendarView.c.getVisibility() == 0) {
-                    WeekViewPager weekViewPager = calendarView.c;
+                } else if (calendarView.mWeekPager.getVisibility() == 0) {
+                    WeekViewPager weekViewPager = calendarView.mWeekPager;
                     weekViewPager.setCurrentItem(weekViewPager.getCurrentItem() - 1, false);
                     return;
                 } else {
-                    MonthViewPager monthViewPager = calendarView.b;
+                    MonthViewPager monthViewPager = calendarView.mMonthPager;
                     monthViewPager.setCurrentItem(monthViewPager.getCurrentItem() - 1, false);
                     return;
                 }
-            case 2131362343:
+            case R.id.ivNext:
                 CalendarView calendarView2 = ((FragmentCalendarDayBinding) this.mDataBinding).calendarView;
-                if (calendarView2.e.getVisibility() == 0) {
-                    YearViewPager yearViewPager2 = calendarView2.e;
+                if (calendarView2.mYearViewPager.getVisibility() == 0) {
+                    YearViewPager yearViewPager2 = calendarView2.mYearViewPager;
                     yearViewPager2.setCurrentItem(yearViewPager2.getCurrentItem() + 1, false);
                     return;
-                } else if (calendarView2.c.getVisibility() == 0) {
-                    WeekViewPager weekViewPager2 = calendarView2.c;
+                } else if (calendarView2.mWeekPager.getVisibility() == 0) {
+                    WeekViewPager weekViewPager2 = calendarView2.mWeekPager;
                     weekViewPager2.setCurrentItem(weekViewPager2.getCurrentItem() + 1, false);
                     return;
                 } else {
-                    MonthViewPager monthViewPager2 = calendarView2.b;
+                    MonthViewPager monthViewPager2 = calendarView2.mMonthPager;
                     monthViewPager2.setCurrentItem(monthViewPager2.getCurrentItem() + 1, false);
                     return;
                 }
-            case 2131362374:
+            case R.id.ivAdd:
                 // A new dialog is built on every tap. Its listener is attached after show.
                 this.mCalendarDialog = new CalendarDialog(this.mContext);
                 this.mCalendarDialog.show();
@@ -209,6 +207,6 @@ public class CalendarDayFragment extends BaseNoModelFragment<FragmentCalendarDay
     @Override
     public int onCreate() {
         // Layout resource id for this fragment.
-        return 2131558534;
+        return R.layout.fragment_calendar_day;
     }
 }

@@ -19,6 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.stark.weather.lib.WeatherManager;
 
+import flc.ast.R;
 import flc.ast.activity.AddCityActivity;
 import flc.ast.adapter.FurtherAdapter;
 import flc.ast.adapter.WeatherAdapter;
@@ -64,7 +65,7 @@ public class ClimateFragment extends BaseNoModelFragment<FragmentClimateBinding>
     }
 
     private void getPermission() {
-        StkPermissionHelper.permission("android.permission.ACCESS_FINE_LOCATION").reqPermissionDesc(getString(2131821422)).callback(new NetworkPermissionCallback(this)).request();
+        StkPermissionHelper.permission("android.permission.ACCESS_FINE_LOCATION").reqPermissionDesc(getString(R.string.str_location_permission)).callback(new NetworkPermissionCallback(this)).request();
     }
 
     private void getWeather(String city) {
@@ -219,7 +220,7 @@ public class ClimateFragment extends BaseNoModelFragment<FragmentClimateBinding>
         ((FragmentClimateBinding) this.mDataBinding).rvWeather.setLayoutManager(stkPagerLayoutManager);
         WeatherAdapter weatherAdapter = new WeatherAdapter();
         this.mWeatherAdapter = weatherAdapter;
-        weatherAdapter.addChildClickViewIds(2131362307);
+        weatherAdapter.addChildClickViewIds(R.id.ivAddCity);
         this.mWeatherAdapter.setOnItemChildClickListener(this);
         ((FragmentClimateBinding) this.mDataBinding).rvWeather.setAdapter(this.mWeatherAdapter);
         this.mWeatherAdapter.setOnItemClickListener(this);
@@ -256,9 +257,9 @@ public class ClimateFragment extends BaseNoModelFragment<FragmentClimateBinding>
             return;
         }
         int id = view.getId();
-        if (id == 2131362307) {
+        if (id == R.id.ivAddCity) {
             startActivityForResult(new Intent(this.mContext, AddCityActivity.class), 230);
-        } else if (id == 2131362364 || id == 2131363606) {
+        } else if (id == R.id.ivTip || id == R.id.tvTip) {
             getPermission();
         } else {
             super.onClick(view);
@@ -270,7 +271,7 @@ public class ClimateFragment extends BaseNoModelFragment<FragmentClimateBinding>
         // Only weather-page children react, and only this id opens the add-city screen. Forecast
         // taps do nothing.
         if (baseQuickAdapter instanceof WeatherAdapter) {
-            if (view.getId() != 2131362307) {
+            if (view.getId() != R.id.ivAddCity) {
                 return;
             }
             startActivityForResult(new Intent(this.mContext, AddCityActivity.class), 230);
@@ -280,6 +281,6 @@ public class ClimateFragment extends BaseNoModelFragment<FragmentClimateBinding>
     @Override
     public int onCreate() {
         // Layout resource id for this fragment.
-        return 2131558536;
+        return R.layout.fragment_climate;
     }
 }

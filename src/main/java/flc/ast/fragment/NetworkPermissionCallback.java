@@ -5,6 +5,8 @@ import android.net.NetworkInfo;
 
 import com.blankj.utilcode.util.Utils;
 
+import flc.ast.R;
+
 import stark.common.basic.utils.StkPermissionHelper;
 
 /**
@@ -25,7 +27,7 @@ public final class NetworkPermissionCallback extends StkPermissionHelper.ACallba
         NetworkInfo netInfo = cm == null ? null : cm.getActiveNetworkInfo();
         ClimateFragment fragment = this.fragment;
         if (netInfo == null || !netInfo.isConnected()) {
-            fragment.mDataBinding.ivLocation.setImageResource(2131230871);
+            fragment.mDataBinding.ivLocation.setImageResource(R.drawable.ic_no_network);
             // 0 is View.VISIBLE and 8 is View.GONE. The no-network image shows and the tip is
             // removed.
             fragment.mDataBinding.ivLocation.setVisibility(0);

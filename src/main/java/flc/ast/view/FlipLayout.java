@@ -57,7 +57,7 @@ public class FlipLayout extends FrameLayout {
     /**
      * Shows value at once, without a flip. Values run from 0 to max - 1.
      */
-    public void a(int value, int max, String type) {
+    public void setValue(int value, int max, String type) {
         if (mAnimator != null) {
             mAnimator.cancel();
         }
@@ -69,7 +69,7 @@ public class FlipLayout extends FrameLayout {
     /**
      * Flips to the next value, one down if isMinus and one up otherwise, wrapping within 0..max - 1.
      */
-    public void c(int max, String type, boolean isMinus) {
+    public void flip(int max, String type, boolean isMinus) {
         if (mAnimator != null) {
             // Ending the running flip first keeps its text on the shown card.
             mAnimator.cancel();

@@ -4,6 +4,9 @@ package com.github.gzuliyujiang.wheelpicker.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import com.github.gzuliyujiang.wheelpicker.contract.OnDateSelectedListener;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
+
 import java.util.Calendar;
 
 /** Year, month and day wheels within a range of dates; the days follow the month chosen. */
@@ -11,9 +14,9 @@ public class DateWheelLayout extends BaseWheelLayout {
     private final NumberWheelView mYear;
     private final NumberWheelView mMonth;
     private final NumberWheelView mDay;
-    private K.b mStart;
-    private K.b mEnd;
-    private J.e_2 mListener;
+    private DateEntity mStart;
+    private DateEntity mEnd;
+    private OnDateSelectedListener mListener;
 
     public DateWheelLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -23,20 +26,20 @@ public class DateWheelLayout extends BaseWheelLayout {
         addLabel("月");
         mDay = addColumn(1, 31);
         addLabel("日");
-        K.b today = K.b.p();
-        n(today, K.b.a(today.a + 30, 12, 31), today);
+        DateEntity today = DateEntity.today();
+        setRange(today, DateEntity.target(today.year + 30, 12, 31), today);
     }
 
     /** Sets the range start..end and shows value, without reporting it. */
-    public void n(K.b start, K.b end, K.b value) {
+    public void setRange(DateEntity start, DateEntity end, DateEntity value) {
         mStart = start;
         mEnd = end;
-        mYear.setRange(start.a, end.a);
-        mYear.setValue(value.a);
+        mYear.setRange(start.year, end.year);
+        mYear.setValue(value.year);
         limit();
-        mMonth.setValue(value.b);
+        mMonth.setValue(value.month);
         limit();
-        mDay.setValue(value.c);
+        mDay.setValue(value.day);
     }
 
     public int getSelectedYear() {
@@ -52,28 +55,28 @@ public class DateWheelLayout extends BaseWheelLayout {
         return mDay.getValue();
     }
 
-    public void setOnDateSelectedListener(J.e_2 listener) {
+    public void setOnDateSelectedListener(OnDateSelectedListener listener) {
         mListener = listener;
     }
 
     /** Bounds the months by the range and the year, the days by the range and the month. */
     private void limit() {
         int year = mYear.getValue();
-        mMonth.setRange(year == mStart.a ? mStart.b : 1, year == mEnd.a ? mEnd.b : 12);
+        mMonth.setRange(year == mStart.year ? mStart.month : 1, year == mEnd.year ? mEnd.month : 12);
         int month = mMonth.getValue();
         Calendar first = Calendar.getInstance();
         first.clear();
         first.set(year, month - 1, 1);
         int days = first.getActualMaximum(Calendar.DAY_OF_MONTH);
-        mDay.setRange(year == mStart.a && month == mStart.b ? mStart.c : 1,
-                year == mEnd.a && month == mEnd.b ? Math.min(mEnd.c, days) : days);
+        mDay.setRange(year == mStart.year && month == mStart.month ? mStart.day : 1,
+                year == mEnd.year && month == mEnd.month ? Math.min(mEnd.day, days) : days);
     }
 
     @Override
     void onWheelSelected() {
         limit();
         if (mListener != null) {
-            mListener.a(mYear.getValue(), mMonth.getValue(), mDay.getValue());
+            mListener.onDateSelected(mYear.getValue(), mMonth.getValue(), mDay.getValue());
         }
     }
 }

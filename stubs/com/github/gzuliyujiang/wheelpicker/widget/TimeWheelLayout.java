@@ -5,6 +5,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
+import com.github.gzuliyujiang.wheelpicker.contract.OnTimeSelectedListener;
+import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity;
+
 import java.util.Calendar;
 
 /** Hour (0..23), minute and second (0..59) wheels, opening on the current time. */
@@ -15,7 +18,7 @@ public class TimeWheelLayout extends BaseWheelLayout {
     private final TextView mHourLabel;
     private final TextView mMinuteLabel;
     private final TextView mSecondLabel;
-    private J.q_2 mListener;
+    private OnTimeSelectedListener mListener;
 
     public TimeWheelLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -44,20 +47,20 @@ public class TimeWheelLayout extends BaseWheelLayout {
     }
 
     /** Shows this time without reporting it. */
-    public void setDefaultValue(K.g_2 time) {
-        mHour.setValue(time.a);
-        mMinute.setValue(time.b);
-        mSecond.setValue(time.c);
+    public void setDefaultValue(TimeEntity time) {
+        mHour.setValue(time.hour);
+        mMinute.setValue(time.minute);
+        mSecond.setValue(time.second);
     }
 
-    public void setOnTimeSelectedListener(J.q_2 listener) {
+    public void setOnTimeSelectedListener(OnTimeSelectedListener listener) {
         mListener = listener;
     }
 
     @Override
     void onWheelSelected() {
         if (mListener != null) {
-            mListener.onTimeSet(mHour.getValue(), mMinute.getValue(), mSecond.getValue());
+            mListener.onTimeSelected(mHour.getValue(), mMinute.getValue(), mSecond.getValue());
         }
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the obfuscated media loader I0.a_2 of the maker's picture picker.
-package I0;
+// Stand-in for the media loader of the maker's picture picker.
+package com.stark.picselect;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -11,11 +11,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Lists media from MediaStore. */
-public class a_2 {
+public class MediaLoader {
 
     /** The images in MediaStore, newest first (type 1, the only type callers ask for). */
     @SuppressWarnings("deprecation")
-    public static List<SelectMediaEntity> a(Context context, int type) {
+    public static List<SelectMediaEntity> loadMedia(Context context, int type) {
         List<SelectMediaEntity> list = new ArrayList<>();
         String[] projection = {MediaStore.Images.Media.DATA};
         try (Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,

@@ -1,10 +1,10 @@
 // Stand-in for the calendar view library's day (com.haibin.calendarview.Calendar), with its scheme mark.
-package calendar;
+package com.haibin.calendarview;
 
 /**
  * One day of the calendar; scheme and schemeColor mark it when it is handed to setSchemeDate.
  */
-public class SchemeCalendar {
+public class Calendar {
     public int year;
     /** 1..12 */
     public int month;

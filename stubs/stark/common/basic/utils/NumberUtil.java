@@ -1,11 +1,11 @@
-// Stand-in for the obfuscated helper t.b (number formatting).
-package t;
+// Stand-in for the maker's SDK number formatting helper.
+package stark.common.basic.utils;
 
 /** Number formatting. */
-public class b {
+public class NumberUtil {
 
     /** The number with at least two digits, for example 5 gives "05". */
-    public static String x(int number) {
+    public static String twoDigits(int number) {
         return number < 10 && number >= 0 ? "0" + number : String.valueOf(number);
     }
 }

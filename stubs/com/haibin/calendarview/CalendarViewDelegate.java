@@ -1,15 +1,15 @@
 // Stand-in for the calendar view library's CalendarViewDelegate: the state its pagers share.
-package calendar;
+package com.haibin.calendarview;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class CalendarDelegate {
+public class CalendarViewDelegate {
     /** 0 default (paging selects a day of the new month), 1 single (only a tap selects). */
     public int selectMode;
-    public SchemeCalendar selectedCalendar;
+    public Calendar selectedCalendar;
     /** Marked days by their yyyyMMdd key. */
-    public Map<String, SchemeCalendar> schemeDates = new HashMap<>();
+    public Map<String, Calendar> schemeDates = new HashMap<>();
     public int minYear = 1971;
     public int maxYear = 2100;
 }
