@@ -12,7 +12,6 @@ import flc.ast.activity.ActivityDialogListener;
 import flc.ast.activity.BulletScreenActivity;
 import flc.ast.adapter.ColorAdapter;
 import flc.ast.databinding.FragmentCalendarDayBinding;
-import flc.ast.databinding.FragmentClimateBinding;
 import flc.ast.dialog.BulletScreenSetDialog;
 import flc.ast.fragment.CalendarDayFragment;
 import flc.ast.fragment.ClimateFragment;
@@ -58,6 +57,6 @@ public final class ColorItemClickListener implements OnItemClickListener, Calend
     @Override
     public void onPageSelected(int position) {
         // Type 26
-        ((FragmentClimateBinding) ((ClimateFragment) this.target).mDataBinding).indicator.setCurrentPage(position);
+        ((ClimateFragment) this.target).mDataBinding.indicator.setCurrentPage(position);
     }
 }

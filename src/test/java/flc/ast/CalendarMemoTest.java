@@ -33,7 +33,7 @@ import flc.ast.dialog.CalendarDialog;
 import flc.ast.fragment.CalendarDayFragment;
 import flc.ast.fragment.WeatherFragment;
 
-/** Calendar memos (issue 12): add with a date and times, list, mark the day, page months, delete. */
+/** Calendar memos: add with a date and times, list, mark the day, page months, delete. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h800dp") // room for the calendar and two memo rows
 public class CalendarMemoTest {

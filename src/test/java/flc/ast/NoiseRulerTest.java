@@ -34,7 +34,7 @@ import flc.ast.databinding.ActivityNoiseCheckBinding;
 import flc.ast.databinding.ActivityRulerBinding;
 import flc.ast.view.RulerView;
 
-/** Issue 9: the noise meter and the ruler, each opened from Home with its permission granted. */
+/** The noise meter and the ruler, each opened from Home with its permission granted. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NoiseRulerTest {

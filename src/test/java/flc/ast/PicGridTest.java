@@ -49,7 +49,7 @@ import flc.ast.activity.MainActivity;
 import flc.ast.activity.PicGridActivity;
 import flc.ast.databinding.ActivityAlbumSelBinding;
 
-/** Issue 10: from Home, pick an album image and save it as nine tiles. */
+/** Nine-grid picture: from Home, pick an album image and save it as nine tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class PicGridTest {
 

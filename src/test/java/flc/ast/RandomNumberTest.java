@@ -19,7 +19,7 @@ import java.util.Set;
 import flc.ast.activity.RandomNumberActivity;
 import flc.ast.databinding.ActivityRandomNumberBinding;
 
-/** Random number: bounds left and right, one to three results (h, j, i), draw with d (tvTestSure), results in g. */
+/** Random number: bounds left and right, one to three results, draw with tvTestSure, results in tvResult. */
 @RunWith(RobolectricTestRunner.class)
 public class RandomNumberTest {
 

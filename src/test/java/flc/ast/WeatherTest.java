@@ -36,7 +36,7 @@ import flc.ast.fragment.ClimateFragment;
 import flc.ast.fragment.ClimateLocationListener;
 import flc.ast.fragment.WeatherFragment;
 
-/** Weather (issue 11): located city, saved cities as pages, forecast strip, add city by grid or search. */
+/** Weather: located city, saved cities as pages, forecast strip, add city by grid or search. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherTest {
 

@@ -6,7 +6,6 @@ import com.github.gzuliyujiang.wheelpicker.contract.OnTimeSelectedListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import flc.ast.BaseAc;
-import flc.ast.databinding.ActivityCountdownDetailBinding;
 import flc.ast.dialog.BulletScreenSetListener;
 
 import stark.common.basic.utils.NumberUtil;
@@ -38,7 +37,7 @@ public final class ActivityDialogListener implements BulletScreenSetListener, On
 
     // Shows the remaining time (milliseconds) as HH:mm:ss
     public void onTick(long countdown) {
-        TextView timeText = ((ActivityCountdownDetailBinding) ((CountdownDetailActivity) this.host).mDataBinding).timeText;
+        TextView timeText = ((CountdownDetailActivity) this.host).mDataBinding.timeText;
         // For example, 3,725,000 ms gives 3725 s, which becomes 62 min 5 s and then 1 h 2 min 5 s;
         // hours are not capped at 24.
         int seconds = Long.valueOf(countdown).intValue() / 1000;

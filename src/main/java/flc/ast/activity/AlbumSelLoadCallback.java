@@ -1,9 +1,10 @@
 package flc.ast.activity;
 
+import android.view.View;
+
 import com.stark.picselect.MediaLoader;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityAlbumSelBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -37,20 +38,19 @@ public final class AlbumSelLoadCallback implements RxUtil.Callback {
         boolean hasPermission = AlbumSelActivity.sHasPermission;
 
         if (hasPermission) {
-            // Visibility 0 is View.VISIBLE and 8 is View.GONE; an empty list shows the no-data
-            // image instead of the list.
+            // An empty list shows the no-data image instead of the list.
             if (list.size() != 0) {
-                ((ActivityAlbumSelBinding) activity.mDataBinding).mediaList.setVisibility(0);
+                activity.mDataBinding.mediaList.setVisibility(View.VISIBLE);
                 AlbumSelActivity.getAlbumAdapter(activity).setNewInstance(list);
             } else {
-                ((ActivityAlbumSelBinding) activity.mDataBinding).mediaList.setVisibility(8);
-                ((ActivityAlbumSelBinding) activity.mDataBinding).thirdImage.setImageResource(R.drawable.wushuju);
-                ((ActivityAlbumSelBinding) activity.mDataBinding).thirdImage.setVisibility(0);
+                activity.mDataBinding.mediaList.setVisibility(View.GONE);
+                activity.mDataBinding.thirdImage.setImageResource(R.drawable.wushuju);
+                activity.mDataBinding.thirdImage.setVisibility(View.VISIBLE);
             }
         } else {
-            ((ActivityAlbumSelBinding) activity.mDataBinding).mediaList.setVisibility(8);
-            ((ActivityAlbumSelBinding) activity.mDataBinding).thirdImage.setVisibility(0);
-            ((ActivityAlbumSelBinding) activity.mDataBinding).thirdImage.setImageResource(R.drawable.quanxian);
+            activity.mDataBinding.mediaList.setVisibility(View.GONE);
+            activity.mDataBinding.thirdImage.setVisibility(View.VISIBLE);
+            activity.mDataBinding.thirdImage.setImageResource(R.drawable.quanxian);
         }
     }
 }

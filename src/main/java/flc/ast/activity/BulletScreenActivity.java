@@ -51,15 +51,14 @@ public class BulletScreenActivity extends BaseAc<ActivityBulletScreenBinding> {
                 case R.id.bullet_text:
                     if(mClickShow) {
                         mClickShow = false;
-                        // 4 is View.INVISIBLE, so the panels keep their layout space; 0 below is
-                        // View.VISIBLE.
-                        mDataBinding.bottomPanel.setVisibility(4);
-                        mDataBinding.topPanel.setVisibility(4);
+                        // INVISIBLE, so the panels keep their layout space.
+                        mDataBinding.bottomPanel.setVisibility(View.INVISIBLE);
+                        mDataBinding.topPanel.setVisibility(View.INVISIBLE);
                         return;
                     }
                     mClickShow = true;
-                    mDataBinding.bottomPanel.setVisibility(0);
-                    mDataBinding.topPanel.setVisibility(0);
+                    mDataBinding.bottomPanel.setVisibility(View.VISIBLE);
+                    mDataBinding.topPanel.setVisibility(View.VISIBLE);
                     return;
                 case R.id.playBtn:
                     if(mClickPlay) {

@@ -8,8 +8,6 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 
-import flc.ast.databinding.ActivityPicGridBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import it.sephiroth.android.library.imagezoom.ImageViewTouchBase;
 
@@ -53,10 +51,10 @@ public final class PicGridBitmapLoader implements RxUtil.Callback {
         // A null bitmap leaves the view unchanged; the crop rect is synced by a posted type-1
         // SwitchRunnable after the image and display type are set.
         if (bitmap != null) {
-            ((ActivityPicGridBinding) activity.mDataBinding).imageView.setImageBitmap(bitmap);
-            ((ActivityPicGridBinding) activity.mDataBinding).imageView.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
-            ((ActivityPicGridBinding) activity.mDataBinding).imageView.setScaleEnabled(false);
-            ((ActivityPicGridBinding) activity.mDataBinding).imageView.post(new SwitchRunnable(this, 1));
+            activity.mDataBinding.imageView.setImageBitmap(bitmap);
+            activity.mDataBinding.imageView.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
+            activity.mDataBinding.imageView.setScaleEnabled(false);
+            activity.mDataBinding.imageView.post(new SwitchRunnable(this, 1));
         }
     }
 }

@@ -12,8 +12,6 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import flc.ast.databinding.ActivityPicGridBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.ArrayList;
@@ -36,8 +34,8 @@ public final class PicGridCropCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter emitter) {
         PicGridActivity ac = activity;
-        RectF cropRect = ((ActivityPicGridBinding) ac.mDataBinding).cropView.getCropRect();
-        Matrix imageMatrix = ((ActivityPicGridBinding) ac.mDataBinding).imageView.getImageViewMatrix();
+        RectF cropRect = ac.mDataBinding.cropView.getCropRect();
+        Matrix imageMatrix = ac.mDataBinding.imageView.getImageViewMatrix();
         // An android Matrix holds 3x3 values, which is nine floats.
         float[] values = new float[9];
         imageMatrix.getValues(values);
@@ -100,8 +98,7 @@ public final class PicGridCropCallback implements RxUtil.Callback {
 
         // Dismissed here on success; doBackground dismisses it when there is no picture.
         PicGridActivity.getAlertDialog(activity).dismiss();
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity.mContext, "裁剪成功，已保存到相册中", 0).show();
+        Toast.makeText(activity.mContext, "裁剪成功，已保存到相册中", Toast.LENGTH_SHORT).show();
     }
 
 }

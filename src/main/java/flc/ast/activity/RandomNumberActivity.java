@@ -86,8 +86,8 @@ public class RandomNumberActivity extends BaseAc<ActivityRandomNumberBinding> {
                         break;
                     }
                     if (inOrder) {
-                        // Both views are hidden first. Each branch then shows only g, so e stays
-                        // hidden after the first draw.
+                        // Both views are hidden first. Each branch then shows only tvResult, so
+                        // ivTip stays hidden after the first draw.
                         mDataBinding.ivTip.setVisibility(View.GONE);
                         mDataBinding.tvResult.setVisibility(View.GONE);
                         switch (mResultCount) {

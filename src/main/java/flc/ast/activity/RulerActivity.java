@@ -58,7 +58,7 @@ public class RulerActivity extends BaseCameraActivity<ActivityRulerBinding> {
     public void initData() {
         tvRule = mDataBinding.tvRule;
         StatusBarUtils.setStatusBarTranslate(this, 16);
-        // a closes the screen through its own listener, so only c reaches onClickCallback.
+        // ivBack closes the screen through its own listener, so only ivSpaceShoot reaches onClickCallback.
         mDataBinding.ivBack.setOnClickListener(new BackPressClickListener(this, 0));
         mDataBinding.rulerView.setUnitType(1);
         mDataBinding.ivSpaceShoot.setOnClickListener(this);
@@ -70,7 +70,7 @@ public class RulerActivity extends BaseCameraActivity<ActivityRulerBinding> {
         if (!FastClickUtil.isFastClick()) {
             switch (v.getId()) {
                 case R.id.ivSpaceShoot:
-                    // The first press copies the current preview frame into b and shows it over
+                    // The first press copies the current preview frame into ivShot and shows it over
                     // the preview. The second press hides it again.
                     if (mClickShoot) {
                         mClickShoot = false;

@@ -151,7 +151,7 @@ public class ScoreBoardDetailActivity extends BaseAc<ActivityScoreBoardDetailBin
                     int score1 = mScore1;
                     int score2 = mScore2;
                     // The date is a four-digit year, month and day joined by dots. The duration is
-                    // whatever text j shows at the moment of saving.
+                    // whatever text the chronometer shows at the moment of saving.
                     String timeYear5 = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd");
                     String timeClock2 = mDataBinding.chronometer.getText().toString().trim();
                     Boolean aBoolean = false;

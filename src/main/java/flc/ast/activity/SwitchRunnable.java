@@ -3,9 +3,6 @@ package flc.ast.activity;
 import android.graphics.RectF;
 import android.media.MediaRecorder;
 
-import flc.ast.databinding.ActivityNoiseCheckBinding;
-import flc.ast.databinding.ActivityPicGridBinding;
-
 /**
  * One Runnable for three jobs chosen by type; target must match the type or the cast throws.
  */
@@ -49,8 +46,8 @@ public final class SwitchRunnable implements Runnable {
                     if (f > 0 && f < 1000000.0f) {
                         int log = (int) (20.0f * ((float) Math.log10(f)));
                         NoiseCheckActivity.getArrayList(ac).add(Integer.valueOf(log));
-                        ((ActivityNoiseCheckBinding) ac.mDataBinding).tvDecibel.setText(log + "dB");
-                        ((ActivityNoiseCheckBinding) ac.mDataBinding).pbNoise.setProgress(log);
+                        ac.mDataBinding.tvDecibel.setText(log + "dB");
+                        ac.mDataBinding.pbNoise.setProgress(log);
                         NoiseCheckActivity.invokeSetView(ac);
                     }
                     // Reposts only while recording; once the flag is false the chain stops.
@@ -60,8 +57,8 @@ public final class SwitchRunnable implements Runnable {
             }
             case 1: {
                 PicGridBitmapLoader loader = (PicGridBitmapLoader) this.target;
-                RectF bitmapRect = ((ActivityPicGridBinding) loader.activity.mDataBinding).imageView.getBitmapRect();
-                ((ActivityPicGridBinding) loader.activity.mDataBinding).cropView.setCropRect(bitmapRect);
+                RectF bitmapRect = loader.activity.mDataBinding.imageView.getBitmapRect();
+                loader.activity.mDataBinding.cropView.setCropRect(bitmapRect);
                 return;
             }
             default: {

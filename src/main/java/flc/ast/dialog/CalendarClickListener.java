@@ -6,7 +6,6 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
-import flc.ast.databinding.DialogCalenderDayStyleBinding;
 
 // Handles the calendar dialog's clicks; action selects which view was clicked
 public final class CalendarClickListener implements View.OnClickListener {
@@ -20,8 +19,7 @@ public final class CalendarClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // setVisibility(0) is View.VISIBLE and 8 is View.GONE. Each picker case shows one wheel
-        // and hides the rest.
+        // Each picker case shows one wheel and hides the rest.
         switch (this.action) {
             case 0:
                 CalendarDialog calendarDialog = this.dialog;
@@ -37,43 +35,39 @@ public final class CalendarClickListener implements View.OnClickListener {
                 return;
             // Start time: the start picker row with only its time wheel.
             case 1:
-                CalendarDialog calendarDialog2 = this.dialog;
-                ((DialogCalenderDayStyleBinding) calendarDialog2.mDataBinding).llEndPicker.setVisibility(8);
-                ((DialogCalenderDayStyleBinding) calendarDialog2.mDataBinding).dateWheelEnd.setVisibility(8);
-                ((DialogCalenderDayStyleBinding) calendarDialog2.mDataBinding).timeWheelEnd.setVisibility(8);
-                ((DialogCalenderDayStyleBinding) calendarDialog2.mDataBinding).llStartPicker.setVisibility(0);
-                ((DialogCalenderDayStyleBinding) calendarDialog2.mDataBinding).dateWheelStart.setVisibility(8);
-                ((DialogCalenderDayStyleBinding) calendarDialog2.mDataBinding).timeWheelStart.setVisibility(0);
+                dialog.mDataBinding.llEndPicker.setVisibility(View.GONE);
+                dialog.mDataBinding.dateWheelEnd.setVisibility(View.GONE);
+                dialog.mDataBinding.timeWheelEnd.setVisibility(View.GONE);
+                dialog.mDataBinding.llStartPicker.setVisibility(View.VISIBLE);
+                dialog.mDataBinding.dateWheelStart.setVisibility(View.GONE);
+                dialog.mDataBinding.timeWheelStart.setVisibility(View.VISIBLE);
                 return;
             // Start date: the start picker row with only its date wheel.
             case 2:
-                CalendarDialog calendarDialog3 = this.dialog;
-                ((DialogCalenderDayStyleBinding) calendarDialog3.mDataBinding).llEndPicker.setVisibility(8);
-                ((DialogCalenderDayStyleBinding) calendarDialog3.mDataBinding).dateWheelEnd.setVisibility(8);
-                ((DialogCalenderDayStyleBinding) calendarDialog3.mDataBinding).timeWheelEnd.setVisibility(8);
-                ((DialogCalenderDayStyleBinding) calendarDialog3.mDataBinding).llStartPicker.setVisibility(0);
-                ((DialogCalenderDayStyleBinding) calendarDialog3.mDataBinding).dateWheelStart.setVisibility(0);
-                ((DialogCalenderDayStyleBinding) calendarDialog3.mDataBinding).timeWheelStart.setVisibility(8);
+                dialog.mDataBinding.llEndPicker.setVisibility(View.GONE);
+                dialog.mDataBinding.dateWheelEnd.setVisibility(View.GONE);
+                dialog.mDataBinding.timeWheelEnd.setVisibility(View.GONE);
+                dialog.mDataBinding.llStartPicker.setVisibility(View.VISIBLE);
+                dialog.mDataBinding.dateWheelStart.setVisibility(View.VISIBLE);
+                dialog.mDataBinding.timeWheelStart.setVisibility(View.GONE);
                 return;
             // End date: the end picker row with only its date wheel.
             case 3:
-                CalendarDialog calendarDialog4 = this.dialog;
-                ((DialogCalenderDayStyleBinding) calendarDialog4.mDataBinding).llEndPicker.setVisibility(0);
-                ((DialogCalenderDayStyleBinding) calendarDialog4.mDataBinding).dateWheelEnd.setVisibility(0);
-                ((DialogCalenderDayStyleBinding) calendarDialog4.mDataBinding).timeWheelEnd.setVisibility(8);
-                ((DialogCalenderDayStyleBinding) calendarDialog4.mDataBinding).llStartPicker.setVisibility(8);
-                ((DialogCalenderDayStyleBinding) calendarDialog4.mDataBinding).dateWheelStart.setVisibility(8);
-                ((DialogCalenderDayStyleBinding) calendarDialog4.mDataBinding).timeWheelStart.setVisibility(8);
+                dialog.mDataBinding.llEndPicker.setVisibility(View.VISIBLE);
+                dialog.mDataBinding.dateWheelEnd.setVisibility(View.VISIBLE);
+                dialog.mDataBinding.timeWheelEnd.setVisibility(View.GONE);
+                dialog.mDataBinding.llStartPicker.setVisibility(View.GONE);
+                dialog.mDataBinding.dateWheelStart.setVisibility(View.GONE);
+                dialog.mDataBinding.timeWheelStart.setVisibility(View.GONE);
                 return;
             // End time: the end picker row with only its time wheel.
             case 4:
-                CalendarDialog calendarDialog5 = this.dialog;
-                ((DialogCalenderDayStyleBinding) calendarDialog5.mDataBinding).llEndPicker.setVisibility(0);
-                ((DialogCalenderDayStyleBinding) calendarDialog5.mDataBinding).dateWheelEnd.setVisibility(8);
-                ((DialogCalenderDayStyleBinding) calendarDialog5.mDataBinding).timeWheelEnd.setVisibility(0);
-                ((DialogCalenderDayStyleBinding) calendarDialog5.mDataBinding).llStartPicker.setVisibility(8);
-                ((DialogCalenderDayStyleBinding) calendarDialog5.mDataBinding).dateWheelStart.setVisibility(8);
-                ((DialogCalenderDayStyleBinding) calendarDialog5.mDataBinding).timeWheelStart.setVisibility(8);
+                dialog.mDataBinding.llEndPicker.setVisibility(View.VISIBLE);
+                dialog.mDataBinding.dateWheelEnd.setVisibility(View.GONE);
+                dialog.mDataBinding.timeWheelEnd.setVisibility(View.VISIBLE);
+                dialog.mDataBinding.llStartPicker.setVisibility(View.GONE);
+                dialog.mDataBinding.dateWheelStart.setVisibility(View.GONE);
+                dialog.mDataBinding.timeWheelStart.setVisibility(View.GONE);
                 return;
             // Any other action, including 5 from btnCancel, closes the dialog without saving.
             default:

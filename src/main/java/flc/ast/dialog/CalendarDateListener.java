@@ -2,8 +2,6 @@ package flc.ast.dialog;
 
 import com.github.gzuliyujiang.wheelpicker.contract.OnDateSelectedListener;
 
-import flc.ast.databinding.DialogCalenderDayStyleBinding;
-
 // Receives the selected date from the calendar dialog's date wheels
 public final class CalendarDateListener implements OnDateSelectedListener {
     public final int action;
@@ -24,16 +22,16 @@ public final class CalendarDateListener implements OnDateSelectedListener {
                 CalendarDialog.setYear(calendarDialog, year);
                 CalendarDialog.setMonth(calendarDialog, month);
                 CalendarDialog.setDay(calendarDialog, day);
-                ((DialogCalenderDayStyleBinding) calendarDialog.mDataBinding).tvStartDate.setText(year + "/" + month + "/" + day);
-                ((DialogCalenderDayStyleBinding) calendarDialog.mDataBinding).tvEndDate.setText(year + "/" + month + "/" + day);
+                calendarDialog.mDataBinding.tvStartDate.setText(year + "/" + month + "/" + day);
+                calendarDialog.mDataBinding.tvEndDate.setText(year + "/" + month + "/" + day);
                 return;
             default:
                 CalendarDialog calendarDialog2 = this.dialog;
                 CalendarDialog.setYear(calendarDialog2, year);
                 CalendarDialog.setMonth(calendarDialog2, month);
                 CalendarDialog.setDay(calendarDialog2, day);
-                ((DialogCalenderDayStyleBinding) calendarDialog2.mDataBinding).tvStartDate.setText(year + "/" + month + "/" + day);
-                ((DialogCalenderDayStyleBinding) calendarDialog2.mDataBinding).tvEndDate.setText(year + "/" + month + "/" + day);
+                calendarDialog2.mDataBinding.tvStartDate.setText(year + "/" + month + "/" + day);
+                calendarDialog2.mDataBinding.tvEndDate.setText(year + "/" + month + "/" + day);
                 return;
         }
     }

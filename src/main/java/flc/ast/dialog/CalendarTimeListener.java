@@ -2,8 +2,6 @@ package flc.ast.dialog;
 
 import com.github.gzuliyujiang.wheelpicker.contract.OnTimeSelectedListener;
 
-import flc.ast.databinding.DialogCalenderDayStyleBinding;
-
 /**
  * Turns a picked time into "H:MM" text for the dialog's start or end field. Mode 0 sets the start
  * time and any other mode sets the end time.
@@ -22,20 +20,20 @@ public final class CalendarTimeListener implements OnTimeSelectedListener {
         switch (this.mode) {
             case 0:
                 if (String.valueOf(minute).length() == 1) {
-                    ((DialogCalenderDayStyleBinding) this.dialog.mDataBinding).tvStartTime.setText(hour + ":0" + minute);
+                    this.dialog.mDataBinding.tvStartTime.setText(hour + ":0" + minute);
                     CalendarDialog.setStartTime(this.dialog, hour + ":0" + minute);
                     return;
                 }
-                ((DialogCalenderDayStyleBinding) this.dialog.mDataBinding).tvStartTime.setText(hour + ":" + minute);
+                this.dialog.mDataBinding.tvStartTime.setText(hour + ":" + minute);
                 CalendarDialog.setStartTime(this.dialog, hour + ":" + minute);
                 return;
             default:
                 if (String.valueOf(minute).length() == 1) {
-                    ((DialogCalenderDayStyleBinding) this.dialog.mDataBinding).tvEndTime.setText(hour + ":0" + minute);
+                    this.dialog.mDataBinding.tvEndTime.setText(hour + ":0" + minute);
                     CalendarDialog.setEndTime(this.dialog, hour + ":0" + minute);
                     return;
                 }
-                ((DialogCalenderDayStyleBinding) this.dialog.mDataBinding).tvEndTime.setText(hour + ":" + minute);
+                this.dialog.mDataBinding.tvEndTime.setText(hour + ":" + minute);
                 CalendarDialog.setEndTime(this.dialog, hour + ":" + minute);
                 return;
         }

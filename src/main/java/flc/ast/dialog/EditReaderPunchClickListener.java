@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
-import flc.ast.databinding.DialogEditReaderPunchDialogBinding;
 
 import stark.common.basic.utils.DialogUtil;
 
@@ -43,7 +42,7 @@ public final class EditReaderPunchClickListener implements View.OnClickListener 
                 // Without a listener, the save path only closes the dialog and never captures the
                 // record view.
                 if (EditReaderPunchDialog.getListener(editReaderPunchDialog) != null) {
-                    ImageUtils.save2Album(ImageUtils.view2Bitmap(((DialogEditReaderPunchDialogBinding) editReaderPunchDialog.mDataBinding).clRecord), Bitmap.CompressFormat.JPEG);
+                    ImageUtils.save2Album(ImageUtils.view2Bitmap(editReaderPunchDialog.mDataBinding.clRecord), Bitmap.CompressFormat.JPEG);
                     ToastUtils.showShort(R.string.str_saved_to_album);
                     return;
                 }

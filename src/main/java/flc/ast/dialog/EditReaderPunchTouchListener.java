@@ -3,8 +3,6 @@ package flc.ast.dialog;
 import android.view.MotionEvent;
 import android.view.View;
 
-import flc.ast.databinding.DialogEditReaderPunchDialogBinding;
-
 /**
  * Lets the content field scroll inside a scrolling parent.
  */
@@ -17,7 +15,7 @@ public final class EditReaderPunchTouchListener implements View.OnTouchListener 
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        ((DialogEditReaderPunchDialogBinding) this.dialog.mDataBinding).tvContent.getParent().requestDisallowInterceptTouchEvent(true);
+        this.dialog.mDataBinding.tvContent.getParent().requestDisallowInterceptTouchEvent(true);
         // Returning false leaves the event to the field's own handling.
         return false;
     }

@@ -1,6 +1,7 @@
 package flc.ast.dialog;
 
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 
 import bean.RecordBean;
@@ -12,7 +13,6 @@ import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.reflect.TypeToken;
 
 import flc.ast.R;
-import flc.ast.databinding.DialogReaderPunchDialogBinding;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class ReaderPunchSaveClickListener implements View.OnClickListener 
         // dialog stays open.
         if (ReaderPunchDialog.getPhotoPath(readerPunchDialog) == null) {
             ToastUtils.showShort(R.string.str_add_photo_first);
-        } else if (TextUtils.isEmpty(((DialogReaderPunchDialogBinding) readerPunchDialog.mDataBinding).etContent.getText().toString().trim())) {
+        } else if (TextUtils.isEmpty(readerPunchDialog.mDataBinding.etContent.getText().toString().trim())) {
             ToastUtils.showShort(R.string.str_enter_punch_text);
         } else {
             readerPunchDialog.dismiss();
@@ -59,7 +59,7 @@ public final class ReaderPunchSaveClickListener implements View.OnClickListener 
             // Timestamp in "yyyy.MM.dd HH:mm" form, taken when the save is tapped.
             String time = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd HH:mm");
             // Blank input is rejected after trimming, but the text is stored untrimmed.
-            String content = ((DialogReaderPunchDialogBinding) readerPunchDialog.mDataBinding).etContent.getText().toString();
+            String content = readerPunchDialog.mDataBinding.etContent.getText().toString();
             RecordBean recordBean = new RecordBean();
             recordBean.title = title;
             recordBean.time = time;
@@ -69,7 +69,7 @@ public final class ReaderPunchSaveClickListener implements View.OnClickListener 
             recordBeans.add(recordBean);
             // The full list is serialized and replaces the previous stored value.
             SPUtils.getInstance("").put("record", GsonUtils.toJson(ReaderPunchDialog.getRecordBeans(readerPunchDialog)));
-            ToastUtils.make().setBgResource(R.drawable.bg_toast).setGravity(17, 0, 0).show(" ");
+            ToastUtils.make().setBgResource(R.drawable.bg_toast).setGravity(Gravity.CENTER, 0, 0).show(" ");
         }
     }
 }

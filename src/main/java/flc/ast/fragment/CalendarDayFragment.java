@@ -73,9 +73,9 @@ public class CalendarDayFragment extends BaseNoModelFragment<FragmentCalendarDay
         for (MemoBean memoBean : list) {
             hashMap.put(getSchemeCalendar(memoBean.year, memoBean.month, memoBean.day, Color.parseColor("#5C69FF"), "假").toString(), getSchemeCalendar(memoBean.year, memoBean.month, memoBean.day, Color.parseColor("#5C69FF"), "假"));
         }
-        ((FragmentCalendarDayBinding) this.mDataBinding).calendarView.setSchemeDate(hashMap);
+        this.mDataBinding.calendarView.setSchemeDate(hashMap);
         // switch the calendar to single-select mode and refresh the week and month pagers
-        CalendarView calendarView = ((FragmentCalendarDayBinding) this.mDataBinding).calendarView;
+        CalendarView calendarView = this.mDataBinding.calendarView;
         CalendarViewDelegate delegate = calendarView.mDelegate;
         // The week pages are reset only when the mode actually changes. Each visible week view
         // takes the shared selected day and redraws.
@@ -134,21 +134,21 @@ public class CalendarDayFragment extends BaseNoModelFragment<FragmentCalendarDay
 
     @Override
     public void initView() {
-        ((FragmentCalendarDayBinding) this.mDataBinding).rvMemo.setLayoutManager(new LinearLayoutManager(this.mContext));
+        this.mDataBinding.rvMemo.setLayoutManager(new LinearLayoutManager(this.mContext));
         MemoAdapter memoAdapter = new MemoAdapter();
         this.mMemoAdapter = memoAdapter;
         // This child id must match the check in onItemClickCallback, or delete taps are never
         // delivered.
         memoAdapter.addChildClickViewIds(R.id.ivDelete);
         this.mMemoAdapter.setOnItemChildClickListener(this);
-        ((FragmentCalendarDayBinding) this.mDataBinding).rvMemo.setAdapter(this.mMemoAdapter);
-        ((FragmentCalendarDayBinding) this.mDataBinding).calendarView.setOnMonthChangeListener(new handler.ColorItemClickListener(this, 25));
-        ((FragmentCalendarDayBinding) this.mDataBinding).tvYear.setText(((FragmentCalendarDayBinding) this.mDataBinding).calendarView.getCurYear() + "");
-        ((FragmentCalendarDayBinding) this.mDataBinding).tvMonth.setText(((FragmentCalendarDayBinding) this.mDataBinding).calendarView.getCurMonth() + "月");
-        ((FragmentCalendarDayBinding) this.mDataBinding).calendarView.setOnCalendarSelectListener(this);
-        ((FragmentCalendarDayBinding) this.mDataBinding).ivPrevious.setOnClickListener(this);
-        ((FragmentCalendarDayBinding) this.mDataBinding).ivNext.setOnClickListener(this);
-        ((FragmentCalendarDayBinding) this.mDataBinding).ivAdd.setOnClickListener(this);
+        this.mDataBinding.rvMemo.setAdapter(this.mMemoAdapter);
+        this.mDataBinding.calendarView.setOnMonthChangeListener(new handler.ColorItemClickListener(this, 25));
+        this.mDataBinding.tvYear.setText(this.mDataBinding.calendarView.getCurYear() + "");
+        this.mDataBinding.tvMonth.setText(this.mDataBinding.calendarView.getCurMonth() + "月");
+        this.mDataBinding.calendarView.setOnCalendarSelectListener(this);
+        this.mDataBinding.ivPrevious.setOnClickListener(this);
+        this.mDataBinding.ivNext.setOnClickListener(this);
+        this.mDataBinding.ivAdd.setOnClickListener(this);
     }
 
     @Override
@@ -157,13 +157,13 @@ public class CalendarDayFragment extends BaseNoModelFragment<FragmentCalendarDay
         // first, then the week pager, and otherwise the month pager.
         switch (view.getId()) {
             case R.id.ivPrevious:
-                CalendarView calendarView = ((FragmentCalendarDayBinding) this.mDataBinding).calendarView;
-                if (calendarView.mYearViewPager.getVisibility() == 0) {
+                CalendarView calendarView = this.mDataBinding.calendarView;
+                if (calendarView.mYearViewPager.getVisibility() == View.VISIBLE) {
                     YearViewPager yearViewPager = calendarView.mYearViewPager;
                     // Passing false jumps one page without animation.
                     yearViewPager.setCurrentItem(yearViewPager.getCurrentItem() - 1, false);
                     return;
-                } else if (calendarView.mWeekPager.getVisibility() == 0) {
+                } else if (calendarView.mWeekPager.getVisibility() == View.VISIBLE) {
                     WeekViewPager weekViewPager = calendarView.mWeekPager;
                     weekViewPager.setCurrentItem(weekViewPager.getCurrentItem() - 1, false);
                     return;
@@ -173,12 +173,12 @@ public class CalendarDayFragment extends BaseNoModelFragment<FragmentCalendarDay
                     return;
                 }
             case R.id.ivNext:
-                CalendarView calendarView2 = ((FragmentCalendarDayBinding) this.mDataBinding).calendarView;
-                if (calendarView2.mYearViewPager.getVisibility() == 0) {
+                CalendarView calendarView2 = this.mDataBinding.calendarView;
+                if (calendarView2.mYearViewPager.getVisibility() == View.VISIBLE) {
                     YearViewPager yearViewPager2 = calendarView2.mYearViewPager;
                     yearViewPager2.setCurrentItem(yearViewPager2.getCurrentItem() + 1, false);
                     return;
-                } else if (calendarView2.mWeekPager.getVisibility() == 0) {
+                } else if (calendarView2.mWeekPager.getVisibility() == View.VISIBLE) {
                     WeekViewPager weekViewPager2 = calendarView2.mWeekPager;
                     weekViewPager2.setCurrentItem(weekViewPager2.getCurrentItem() + 1, false);
                     return;
@@ -201,7 +201,7 @@ public class CalendarDayFragment extends BaseNoModelFragment<FragmentCalendarDay
 
     @Override
     public void onYearChange(int year) {
-        ((FragmentCalendarDayBinding) this.mDataBinding).tvYear.setText(year + "");
+        this.mDataBinding.tvYear.setText(year + "");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package flc.ast.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -78,12 +79,12 @@ public class ClimateFragment extends BaseNoModelFragment<FragmentClimateBinding>
      */
     private void getWeatherByMap() {
         if (!PermissionUtils.isGranted("android.permission.ACCESS_FINE_LOCATION")) {
-            ((FragmentClimateBinding) this.mDataBinding).ivLocation.setVisibility(0);
-            ((FragmentClimateBinding) this.mDataBinding).tvLocation.setVisibility(0);
+            this.mDataBinding.ivLocation.setVisibility(View.VISIBLE);
+            this.mDataBinding.tvLocation.setVisibility(View.VISIBLE);
             return;
         }
-        ((FragmentClimateBinding) this.mDataBinding).ivLocation.setVisibility(8);
-        ((FragmentClimateBinding) this.mDataBinding).tvLocation.setVisibility(8);
+        this.mDataBinding.ivLocation.setVisibility(View.GONE);
+        this.mDataBinding.tvLocation.setVisibility(View.GONE);
         getPermission();
     }
 
@@ -104,23 +105,23 @@ public class ClimateFragment extends BaseNoModelFragment<FragmentClimateBinding>
         this.mWeatherAdapter.setList(this.mWeatherBeans);
         // With fewer than two cities the indicator is hidden and the list is not scrolled.
         if (list.size() < 2) {
-            ((FragmentClimateBinding) this.mDataBinding).indicator.setVisibility(8);
+            this.mDataBinding.indicator.setVisibility(View.GONE);
             return;
         }
-        ((FragmentClimateBinding) this.mDataBinding).indicator.setVisibility(0);
+        this.mDataBinding.indicator.setVisibility(View.VISIBLE);
         // update the indicator's page count and redraw it
-        XCircleIndicator indicator = ((FragmentClimateBinding) this.mDataBinding).indicator;
+        XCircleIndicator indicator = this.mDataBinding.indicator;
         // Writing the field does not redraw by itself, so layout and invalidate follow.
         indicator.pageCount = this.mWeatherBeans.size();
         indicator.requestLayout();
         indicator.invalidate();
-        ((FragmentClimateBinding) this.mDataBinding).indicator.setCurrentPage(0);
+        this.mDataBinding.indicator.setCurrentPage(0);
         // scrollToEnd moves to the newest city, which is at index size - 1. With three cities that
         // is position 2.
         if (scrollToEnd) {
-            ((FragmentClimateBinding) this.mDataBinding).rvWeather.smoothScrollToPosition(this.mWeatherBeans.size() - 1);
+            this.mDataBinding.rvWeather.smoothScrollToPosition(this.mWeatherBeans.size() - 1);
         } else {
-            ((FragmentClimateBinding) this.mDataBinding).rvWeather.smoothScrollToPosition(0);
+            this.mDataBinding.rvWeather.smoothScrollToPosition(0);
         }
     }
 
@@ -217,29 +218,29 @@ public class ClimateFragment extends BaseNoModelFragment<FragmentClimateBinding>
     public void initView() {
         StkPagerLayoutManager stkPagerLayoutManager = new StkPagerLayoutManager(this.mContext);
         this.layoutManager = stkPagerLayoutManager;
-        ((FragmentClimateBinding) this.mDataBinding).rvWeather.setLayoutManager(stkPagerLayoutManager);
+        this.mDataBinding.rvWeather.setLayoutManager(stkPagerLayoutManager);
         WeatherAdapter weatherAdapter = new WeatherAdapter();
         this.mWeatherAdapter = weatherAdapter;
         weatherAdapter.addChildClickViewIds(R.id.ivAddCity);
         this.mWeatherAdapter.setOnItemChildClickListener(this);
-        ((FragmentClimateBinding) this.mDataBinding).rvWeather.setAdapter(this.mWeatherAdapter);
+        this.mDataBinding.rvWeather.setAdapter(this.mWeatherAdapter);
         this.mWeatherAdapter.setOnItemClickListener(this);
-        ((FragmentClimateBinding) this.mDataBinding).rvFurther.setLayoutManager(new LinearLayoutManager(this.mContext, 0, false));
+        this.mDataBinding.rvFurther.setLayoutManager(new LinearLayoutManager(this.mContext, 0, false));
         FurtherAdapter furtherAdapter = new FurtherAdapter();
         this.mFurtherAdapter = furtherAdapter;
-        ((FragmentClimateBinding) this.mDataBinding).rvFurther.setAdapter(furtherAdapter);
-        ((FragmentClimateBinding) this.mDataBinding).ivLocation.setOnClickListener(this);
+        this.mDataBinding.rvFurther.setAdapter(furtherAdapter);
+        this.mDataBinding.ivLocation.setOnClickListener(this);
         this.mFurtherAdapter.setOnItemClickListener(this);
         this.layoutManager.pagerListener = new handler.ColorItemClickListener(this, 26);
-        ((FragmentClimateBinding) this.mDataBinding).tvLocation.setOnClickListener(this);
+        this.mDataBinding.tvLocation.setOnClickListener(this);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is RESULT_OK. Only request 230 adds the city passed in the "data" extra. A result of
+        // Only request 230 adds the city passed in the "data" extra. A result of
         // 1 reloads everything, and any other result is ignored.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode != 230) {
                 return;
             }

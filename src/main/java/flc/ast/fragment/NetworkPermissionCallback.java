@@ -2,6 +2,7 @@ package flc.ast.fragment;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
 
 import com.blankj.utilcode.util.Utils;
 
@@ -28,14 +29,13 @@ public final class NetworkPermissionCallback extends StkPermissionHelper.ACallba
         ClimateFragment fragment = this.fragment;
         if (netInfo == null || !netInfo.isConnected()) {
             fragment.mDataBinding.ivLocation.setImageResource(R.drawable.ic_no_network);
-            // 0 is View.VISIBLE and 8 is View.GONE. The no-network image shows and the tip is
-            // removed.
-            fragment.mDataBinding.ivLocation.setVisibility(0);
-            fragment.mDataBinding.tvLocation.setVisibility(8);
+            // The no-network image shows and the tip is removed.
+            fragment.mDataBinding.ivLocation.setVisibility(View.VISIBLE);
+            fragment.mDataBinding.tvLocation.setVisibility(View.GONE);
         } else {
             // Both views are removed before the location lookup begins.
-            fragment.mDataBinding.ivLocation.setVisibility(8);
-            fragment.mDataBinding.tvLocation.setVisibility(8);
+            fragment.mDataBinding.ivLocation.setVisibility(View.GONE);
+            fragment.mDataBinding.tvLocation.setVisibility(View.GONE);
             ClimateFragment.startLocation(fragment);
         }
     }

@@ -1,5 +1,6 @@
 package flc.ast.fragment;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -21,15 +22,15 @@ public final class PunchTabListener implements TabLayout.OnTabSelectedListener {
         // This needs the custom view set in PunchFragment. getCustomView() is null for a tab
         // without one.
         fragment.mDataBinding.viewPager.setCurrentItem(tab.getPosition());
-        ((ImageView) tab.getCustomView().findViewById(R.id.imgBg)).setVisibility(0);
+        ((ImageView) tab.getCustomView().findViewById(R.id.imgBg)).setVisibility(View.VISIBLE);
     }
 
     /**
-     * 4 is View.INVISIBLE, which keeps the tab's size, unlike GONE.
+     * INVISIBLE keeps the tab's size, unlike GONE.
      */
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
-        ((ImageView) tab.getCustomView().findViewById(R.id.imgBg)).setVisibility(4);
+        ((ImageView) tab.getCustomView().findViewById(R.id.imgBg)).setVisibility(View.INVISIBLE);
     }
 
     @Override

@@ -9,10 +9,10 @@ import java.util.List;
 /**
  * Subclassing keeps List<RecordBean> at runtime, so Gson can read the element type.
  */
-class ReaderPunchDialog$4$1 extends TypeToken<List<RecordBean>> {
-    final ReaderPunchSaveClickListener this$1;
+class RecordListTypeToken extends TypeToken<List<RecordBean>> {
+    final ReaderPunchSaveClickListener listener;
 
-    public ReaderPunchDialog$4$1(ReaderPunchSaveClickListener listener) {
-        this$1 = listener;
+    public RecordListTypeToken(ReaderPunchSaveClickListener listener) {
+        this.listener = listener;
     }
 }
