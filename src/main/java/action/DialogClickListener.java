@@ -10,8 +10,8 @@ public final class DialogClickListener implements View.OnClickListener {
     public final int type;
     public final Dialog dialog;
 
-    public DialogClickListener(Dialog dialog, int i) {
-        this.type = i;
+    public DialogClickListener(Dialog dialog, int type) {
+        this.type = type;
         this.dialog = dialog;
     }
 

@@ -19,7 +19,7 @@ import flc.ast.activity.BulletScreenActivity;
 import flc.ast.activity.HistoryActivity;
 import flc.ast.adapter.ColorAdapter;
 import flc.ast.dialog.BulletScreenSetDialog;
-import flc.ast.dialog.DialogTagInterface;
+import flc.ast.dialog.CalendarDialogListener;
 import flc.ast.dialog.EditReaderPunchClickListener;
 import flc.ast.dialog.EditReaderPunchDialog;
 import flc.ast.fragment.ClimateFragment;
@@ -34,13 +34,13 @@ import listener.EditPunchListener;
  * EditReaderPunchClickListener's record; 24: CalendarDialog's link to its CalendarDayFragment,
  * which the dialog reloads itself; 25: city data of a ClimateFragment loaded.
  */
-public final class CalendarDayListener implements OnItemClickListener, OnConfirmListener, DialogTagInterface, Runnable {
+public final class CalendarDayListener implements OnItemClickListener, OnConfirmListener, CalendarDialogListener, Runnable {
     public final int type;
     public final Object fragment;
 
-    public CalendarDayListener(Object obj, int i) {
-        this.type = i;
-        this.fragment = obj;
+    public CalendarDayListener(Object fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override

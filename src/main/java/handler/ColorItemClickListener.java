@@ -26,9 +26,9 @@ public final class ColorItemClickListener implements OnItemClickListener, Calend
     public final int type;
     public final Object target;
 
-    public ColorItemClickListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public ColorItemClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

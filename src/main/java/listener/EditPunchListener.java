@@ -16,8 +16,8 @@ public final class EditPunchListener implements EditReaderPunchListener, OnConfi
     public final Object target;
     public final int position;
 
-    public EditPunchListener(Object obj, int position) {
-        this.target = obj;
+    public EditPunchListener(Object target, int position) {
+        this.target = target;
         this.position = position;
     }
 

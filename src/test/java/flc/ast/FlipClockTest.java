@@ -45,7 +45,7 @@ public class FlipClockTest {
             Thread.sleep(20);
         }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals(next, b.secondView.getmInvisibleTextView().getText().toString());
+        assertEquals(next, b.secondView.getInvisibleTextView().getText().toString());
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertEquals(next, shown(b.secondView));
     }

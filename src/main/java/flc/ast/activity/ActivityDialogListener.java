@@ -10,8 +10,6 @@ import flc.ast.dialog.BulletScreenSetListener;
 
 import stark.common.basic.utils.NumberUtil;
 
-import stark.common.basic.utils.NumberUtil;
-
 /**
  * One listener serves several hosts, and each callback casts host to the activity it expects, so a
  * wrong pairing throws ClassCastException.
@@ -21,9 +19,9 @@ public final class ActivityDialogListener implements BulletScreenSetListener, On
     public final int type;
     public final BaseAc host;
 
-    public ActivityDialogListener(BaseAc ac, int i) {
-        this.type = i;
-        this.host = ac;
+    public ActivityDialogListener(BaseAc host, int type) {
+        this.type = type;
+        this.host = host;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class BackPressClickListener implements View.OnClickListener {
     public final int type;
     public final BaseNoModelActivity activity;
 
-    public BackPressClickListener(BaseNoModelActivity activity, int i) {
-        this.type = i;
+    public BackPressClickListener(BaseNoModelActivity activity, int type) {
+        this.type = type;
         this.activity = activity;
     }
 

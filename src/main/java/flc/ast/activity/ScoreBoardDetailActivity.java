@@ -93,7 +93,7 @@ public class ScoreBoardDetailActivity extends BaseAc<ActivityScoreBoardDetailBin
                         break;
                     }
                     mDataBinding.flipOne.flip(1001, "SCORE", true);
-                    mDataBinding.flipOne.getmInvisibleTextView().setText(mScore1 + "");
+                    mDataBinding.flipOne.getInvisibleTextView().setText(mScore1 + "");
                     break;
                 case R.id.ivScore2Up:
                     if (mScore2 < mNumMax) {
@@ -103,7 +103,7 @@ public class ScoreBoardDetailActivity extends BaseAc<ActivityScoreBoardDetailBin
                         break;
                     }
                     mDataBinding.flipTwo.flip(1001, "SCORE", true);
-                    mDataBinding.flipTwo.getmInvisibleTextView().setText(mScore2 + "");
+                    mDataBinding.flipTwo.getInvisibleTextView().setText(mScore2 + "");
                     break;
                 case R.id.ivScore1Down:
                     // The score never drops below 0, and the view is left as is when it is already
@@ -115,7 +115,7 @@ public class ScoreBoardDetailActivity extends BaseAc<ActivityScoreBoardDetailBin
                         break;
                     }
                     mDataBinding.flipOne.flip(1001, "SCORE", false);
-                    mDataBinding.flipOne.getmInvisibleTextView().setText(mScore1 + "");
+                    mDataBinding.flipOne.getInvisibleTextView().setText(mScore1 + "");
                     break;
                 case R.id.ivScore2Down:
                     if (mScore2 > 0) {
@@ -125,7 +125,7 @@ public class ScoreBoardDetailActivity extends BaseAc<ActivityScoreBoardDetailBin
                         break;
                     }
                     mDataBinding.flipTwo.flip(1001, "SCORE", false);
-                    mDataBinding.flipTwo.getmInvisibleTextView().setText(mScore2 + "");
+                    mDataBinding.flipTwo.getInvisibleTextView().setText(mScore2 + "");
                     break;
                 case R.id.ivScoreDetailStar:
                     if (mClickPlay) {
@@ -146,24 +146,17 @@ public class ScoreBoardDetailActivity extends BaseAc<ActivityScoreBoardDetailBin
                 case R.id.tvScoreDetailSave:
                     // Every press appends a new record, so saving the same match twice stores it
                     // twice.
-                    String nameA = sNameOne;
-                    String nameB = sNameTwo;
-                    int score1 = mScore1;
-                    int score2 = mScore2;
+                    mScoreBean = new ScoreBean();
+                    mScoreBean.nameOne = sNameOne;
+                    mScoreBean.nameTwo = sNameTwo;
+                    mScoreBean.scoreOne = mScore1;
+                    mScoreBean.scoreTwo = mScore2;
                     // The date is a four-digit year, month and day joined by dots. The duration is
                     // whatever text the chronometer shows at the moment of saving.
-                    String timeYear5 = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd");
-                    String timeClock2 = mDataBinding.chronometer.getText().toString().trim();
-                    Boolean aBoolean = false;
-                    mScoreBean = new ScoreBean();
-                    mScoreBean.nameOne = nameA;
-                    mScoreBean.nameTwo = nameB;
-                    mScoreBean.scoreOne = score1;
-                    mScoreBean.scoreTwo = score2;
-                    mScoreBean.date = timeYear5;
-                    mScoreBean.duration = timeClock2;
+                    mScoreBean.date = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd");
+                    mScoreBean.duration = mDataBinding.chronometer.getText().toString().trim();
                     // New records start unselected so they appear unticked in the record list.
-                    mScoreBean.selected = aBoolean;
+                    mScoreBean.selected = false;
                     mScoreBeans.add(mScoreBean);
                     // The whole list, old records plus the new one, is written back as JSON.
                     SPUtils.getInstance("").put("score", GsonUtils.toJson(mScoreBeans));

@@ -32,7 +32,7 @@ import stark.common.basic.base.BaseSmartDialog;
  */
 public class CalendarDialog extends BaseSmartDialog<DialogCalenderDayStyleBinding> {
 
-    private DialogTagInterface listener;
+    private CalendarDialogListener listener;
     private List<MemoBean> mMemoBeans = new ArrayList<>();
     private MemoBean mMemoBean;
     private String mStartTime;
@@ -166,7 +166,7 @@ public class CalendarDialog extends BaseSmartDialog<DialogCalenderDayStyleBindin
         return Gravity.BOTTOM;
     }
 
-    public void setListener(DialogTagInterface listener) {
+    public void setListener(CalendarDialogListener listener) {
         this.listener = listener;
     }
 }

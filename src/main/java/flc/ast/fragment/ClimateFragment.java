@@ -1,5 +1,6 @@
 package flc.ast.fragment;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -40,9 +41,6 @@ import stark.common.basic.utils.StkPermissionHelper;
  * location lookup.
  */
 public class ClimateFragment extends BaseNoModelFragment<FragmentClimateBinding> {
-    /**
-     * The code passes the literal 230, so both must keep the same value.
-     */
     private static final int ENTER_ADD_CITY_CODE = 230;
     private StkPagerLayoutManager layoutManager;
     private CityWeatherBean mAddWeatherBean;
@@ -66,7 +64,7 @@ public class ClimateFragment extends BaseNoModelFragment<FragmentClimateBinding>
     }
 
     private void getPermission() {
-        StkPermissionHelper.permission("android.permission.ACCESS_FINE_LOCATION").reqPermissionDesc(getString(R.string.str_location_permission)).callback(new NetworkPermissionCallback(this)).request();
+        StkPermissionHelper.permission(Manifest.permission.ACCESS_FINE_LOCATION).reqPermissionDesc(getString(R.string.str_location_permission)).callback(new NetworkPermissionCallback(this)).request();
     }
 
     private void getWeather(String city) {
@@ -78,7 +76,7 @@ public class ClimateFragment extends BaseNoModelFragment<FragmentClimateBinding>
      * requested. Otherwise the prompt is hidden and the permission request runs.
      */
     private void getWeatherByMap() {
-        if (!PermissionUtils.isGranted("android.permission.ACCESS_FINE_LOCATION")) {
+        if (!PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
             this.mDataBinding.ivLocation.setVisibility(View.VISIBLE);
             this.mDataBinding.tvLocation.setVisibility(View.VISIBLE);
             return;
@@ -225,7 +223,7 @@ public class ClimateFragment extends BaseNoModelFragment<FragmentClimateBinding>
         this.mWeatherAdapter.setOnItemChildClickListener(this);
         this.mDataBinding.rvWeather.setAdapter(this.mWeatherAdapter);
         this.mWeatherAdapter.setOnItemClickListener(this);
-        this.mDataBinding.rvFurther.setLayoutManager(new LinearLayoutManager(this.mContext, 0, false));
+        this.mDataBinding.rvFurther.setLayoutManager(new LinearLayoutManager(this.mContext, LinearLayoutManager.HORIZONTAL, false));
         FurtherAdapter furtherAdapter = new FurtherAdapter();
         this.mFurtherAdapter = furtherAdapter;
         this.mDataBinding.rvFurther.setAdapter(furtherAdapter);
@@ -238,10 +236,10 @@ public class ClimateFragment extends BaseNoModelFragment<FragmentClimateBinding>
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // Only request 230 adds the city passed in the "data" extra. A result of
+        // Only ENTER_ADD_CITY_CODE adds the city passed in the "data" extra. A result of
         // 1 reloads everything, and any other result is ignored.
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode != 230) {
+            if (requestCode != ENTER_ADD_CITY_CODE) {
                 return;
             }
             addWeatherList(intent.getStringExtra("data"));
@@ -259,7 +257,7 @@ public class ClimateFragment extends BaseNoModelFragment<FragmentClimateBinding>
         }
         int id = view.getId();
         if (id == R.id.ivAddCity) {
-            startActivityForResult(new Intent(this.mContext, AddCityActivity.class), 230);
+            startActivityForResult(new Intent(this.mContext, AddCityActivity.class), ENTER_ADD_CITY_CODE);
         } else if (id == R.id.ivTip || id == R.id.tvTip) {
             getPermission();
         } else {
@@ -275,7 +273,7 @@ public class ClimateFragment extends BaseNoModelFragment<FragmentClimateBinding>
             if (view.getId() != R.id.ivAddCity) {
                 return;
             }
-            startActivityForResult(new Intent(this.mContext, AddCityActivity.class), 230);
+            startActivityForResult(new Intent(this.mContext, AddCityActivity.class), ENTER_ADD_CITY_CODE);
         }
     }
 

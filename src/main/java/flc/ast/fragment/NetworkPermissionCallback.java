@@ -1,5 +1,6 @@
 package flc.ast.fragment;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
@@ -23,7 +24,7 @@ public final class NetworkPermissionCallback extends StkPermissionHelper.ACallba
 
     @Override
     public final void onGranted() {
-        ConnectivityManager cm = (ConnectivityManager) Utils.getApp().getSystemService("connectivity");
+        ConnectivityManager cm = (ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
         // A missing ConnectivityManager counts the same as having no network.
         NetworkInfo netInfo = cm == null ? null : cm.getActiveNetworkInfo();
         ClimateFragment fragment = this.fragment;

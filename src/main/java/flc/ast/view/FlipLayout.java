@@ -93,7 +93,7 @@ public class FlipLayout extends FrameLayout {
     /**
      * The text that the running or last flip shows.
      */
-    public TextView getmInvisibleTextView() {
+    public TextView getInvisibleTextView() {
         return mInvisibleTextView;
     }
 }
