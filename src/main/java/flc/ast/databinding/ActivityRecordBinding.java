@@ -28,7 +28,8 @@ public abstract class ActivityRecordBinding extends ViewDataBinding {
     public final StkRecycleView rvList;
 
     public ActivityRecordBinding(DataBindingComponent bindingComponent, View root, ImageView ivTestBack,
-            ImageView ivTestRecordBian, ImageView ivTip, StkEvent1Container container1, StkEvent5Container container, StkRecycleView rvList) {
+            ImageView ivTestRecordBian, ImageView ivTip, StkEvent1Container container1, StkEvent5Container container,
+            StkRecycleView rvList) {
         // 0: no observable local fields; the cast picks the Object-typed base constructor.
         super((Object) bindingComponent, root, 0);
         this.ivTestBack = ivTestBack;

@@ -41,7 +41,8 @@ public abstract class ActivityScoreBoardDetailBinding extends ViewDataBinding {
 
     public ActivityScoreBoardDetailBinding(DataBindingComponent bindingComponent, View root, FlipLayout flipOne,
             FlipLayout flipTwo, ImageView ivTestBack, ImageView ivScore1Down, ImageView ivScore1Up,
-            ImageView ivScore2Down, ImageView ivScore2Up, ImageView ivScoreDetailStar, ImageView tvScoreDetailSave, Chronometer chronometer, TextView tvNameOne, TextView tvNameTwo) {
+            ImageView ivScore2Down, ImageView ivScore2Up, ImageView ivScoreDetailStar, ImageView tvScoreDetailSave,
+            Chronometer chronometer, TextView tvNameOne, TextView tvNameTwo) {
         // 0: no observable local fields; the cast picks the Object-typed base constructor.
         super((Object) bindingComponent, root, 0);
         this.flipOne = flipOne;
